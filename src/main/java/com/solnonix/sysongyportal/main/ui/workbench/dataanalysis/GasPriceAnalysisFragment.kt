@@ -1,0 +1,263 @@
+package com.solnonix.sysongyportal.main.ui.workbench.dataanalysis
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.github.mikephil.charting.charts.LineChart
+import com.solnonix.sysongyportal.adapter.dataanalyze.gasprice.AverageGasPriceAdapter
+import com.solnonix.sysongyportal.base.BaseFragment
+import com.solnonix.sysongyportal.base.DefulDataInit
+import com.solnonix.sysongyportal.databinding.FragmentGaspriceAnalysisBinding
+import com.solnonix.sysongyportal.entity.analyze.ConsumAllDataInfo
+import com.solnonix.sysongyportal.entity.analyze.LineChartBean
+import com.solnonix.sysongyportal.entity.analyze.ProvinceAverageInfo
+import com.solnonix.sysongyportal.main.ui.mine.login.date.LoginInfoCache
+import com.solnonix.sysongyportal.net.HttpParams
+import com.solnonix.sysongyportal.net.postGasPriceAnalysisList
+import com.solnonix.sysongyportal.net.postLoadProvinceAverageDataList
+import com.solnonix.sysongyportal.utils.CommonUtil
+import com.solnonix.sysongyportal.utils.DataCharUtils
+import com.solnonix.sysongyportal.view.SolnonixPortalDialog
+
+import java.util.ArrayList
+
+class GasPriceAnalysisFragment : BaseFragment(){
+
+    private lateinit var binding: FragmentGaspriceAnalysisBinding
+
+    private var msgProgressDialog: Dialog? = null
+
+    override fun setContentBindView(): View {
+        binding = FragmentGaspriceAnalysisBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume. Tabs go back to week, the adapter is rebuilt and both requests are
+        // sent again.
+        initViewLay()
+    }
+
+    override fun lazyLoadData() {
+
+    }
+
+    fun initViewLay(){
+
+        // Stays hidden until the line data request succeeds.
+        binding.lineChartAllLay.visibility = View.INVISIBLE
+
+        //近一周的均价销售
+        CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceWeek,true)
+
+        //近一月的均价销售
+        CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceMonth,false)
+
+        //近一周的lng销售
+        CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngWeek,true)
+
+        //近一月的lng销售
+        CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngMonth,false)
+
+        // Matches the week tabs highlighted above.
+        averagePriceType = 1
+
+        lngPriceType = 1
+
+        allDataType.clear()
+        allDataType = DefulDataInit.gasPriceLngDataDeful()
+
+        binding.averagePriceList.layoutManager = LinearLayoutManager(requireActivity() as Context, LinearLayoutManager.VERTICAL, false)
+        averageGasPriceAdapter = AverageGasPriceAdapter(requireActivity() as Activity)
+        binding.averagePriceList.adapter = averageGasPriceAdapter
+        binding.averagePriceList.isNestedScrollingEnabled = false
+
+        binding.averagePriceWeek.setOnClickListener {
+            // Tapping the tab that is already selected does nothing, so it sends no repeat
+            // request.
+            if(1 != averagePriceType){
+                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceWeek,true)
+                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceMonth,false)
+
+                averagePriceType = 1
+                loadProvinceAverageData()
+            }
+        }
+
+        binding.averagePriceMonth.setOnClickListener {
+            if(2 != averagePriceType){
+                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceWeek,false)
+                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceMonth,true)
+
+                averagePriceType = 2
+                loadProvinceAverageData()
+            }
+        }
+
+        loadProvinceAverageData()
+
+        binding.lngWeek.setOnClickListener {
+            if(1 != lngPriceType){
+                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngWeek,true)
+                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngMonth,false)
+
+                lngPriceType = 1
+                // Before the first response there is no data to redraw. The new tab is drawn when
+                // the data arrives.
+                if(null != lineChartBean){
+                    defulChart()
+                }
+            }
+        }
+
+        binding.lngMonth.setOnClickListener {
+            if(2 != lngPriceType){
+                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngWeek,false)
+                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngMonth,true)
+
+                lngPriceType = 2
+                if(null != lineChartBean){
+                    defulChart()
+                }
+            }
+        }
+
+        getLineData()
+
+    }
+
+    var averageGasPriceAdapter: AverageGasPriceAdapter? = null
+
+    var averagePriceType = 1
+
+    private var lineChartBean: LineChartBean? = null
+
+    var lngPriceType = 1
+
+    private var lineChart: LineChart? = null
+
+    var allDataType = ArrayList<ConsumAllDataInfo>()
+
+    fun getLineData(){
+        try {
+            // The dialog is dismissed in both the success and failure callbacks. The !! there
+            // relies on this call having created it.
+            showDialog()
+            val httpParams = HttpParams()
+            httpParams.put("stationId",LoginInfoCache.readLoginInfo().stationId)
+
+            postGasPriceAnalysisList(requireActivity() as Activity,httpParams,{
+
+                binding.lineChartAllLay.visibility = View.VISIBLE
+
+                lineChartBean = it
+                defulChart()
+
+                //取消弹窗
+                if (!requireActivity().isDestroyed) {
+                    msgProgressDialog!!.dismiss()
+                }
+            },{
+                //取消弹窗
+                if (!requireActivity().isDestroyed) {
+                    msgProgressDialog!!.dismiss()
+                }
+            })
+
+        }catch (e: java.lang.Exception){
+
+        }
+
+    }
+
+    fun defulChart(){
+
+        // Each redraw builds a new LineChart, so the old one is removed first to keep only one
+        // chart in the layout.
+        binding.lineChartLay.removeAllViews()
+        lineChart = LineChart(requireActivity() as Context)
+        var params = binding.lineChartLay.layoutParams
+
+        var lineBean: LineChartBean? = null
+
+        if(1 == lngPriceType){
+            params.width = CommonUtil.getPingMuWidth(requireActivity() as Activity) - CommonUtil.dip2px(requireActivity() as Context,24f)
+            params.height = CommonUtil.dip2px(requireActivity() as Context,200f)
+
+            binding.lineChartLay.addView(lineChart,params)
+
+            // With 30 points, subList(23, 30) keeps indices 23 to 29, the last seven days.
+            // gasPrice and avgProPrice must hold at least 30 entries too, or subList throws.
+            if(lineChartBean!!.assignedDate.size > 29){
+                lineBean = LineChartBean()
+                lineBean.assignedDate = lineChartBean!!.assignedDate.subList(23,30)
+                lineBean.gasPrice = lineChartBean!!.gasPrice.subList(23,30)
+                lineBean.avgProPrice = lineChartBean!!.avgProPrice.subList(23,30)
+            }else{
+                // 29 points or fewer are drawn in full, even in week mode.
+                lineBean = lineChartBean
+            }
+        }else{
+            // Month mode makes the chart four screens wide. For a 1080px screen at density 3 this
+            // is (1080 - 60) * 4 = 4080px, against 1080 - 72 = 1008px in week mode.
+            params.width = (CommonUtil.getPingMuWidth(requireActivity() as Activity) - CommonUtil.dip2px(requireActivity() as Context,20f))*4
+            params.height = CommonUtil.dip2px(requireActivity() as Context,200f)
+
+            binding.lineChartLay.addView(lineChart,params)
+
+            lineBean = lineChartBean
+        }
+
+
+
+        DataCharUtils.consumeAllLineChart(requireActivity() as Context,lineChart!!,lineBean!!,allDataType,lngPriceType,2)
+    }
+
+    fun loadProvinceAverageData(){
+        try {
+            val httpParams = HttpParams()
+            httpParams.put("stationId",LoginInfoCache.readLoginInfo().stationId)
+            // 1 is the week list and 2 is the month list, following the tab that is selected.
+            httpParams.put("listType",averagePriceType)
+
+            postLoadProvinceAverageDataList(requireActivity() as Activity,httpParams,{
+                // Header row inserted at index 0, so the adapter shows the column titles as its
+                // first row.
+                val bean = ProvinceAverageInfo()
+                bean.avgProPrice = "平均气价"
+                bean.todayPrice = "今日均价"
+                bean.proName = "省市"
+                it.add(0,bean)
+                averageGasPriceAdapter!!.setDatas(it)
+                averageGasPriceAdapter!!.notifyDataSetChanged()
+            },{
+
+            })
+        }catch (e:java.lang.Exception){
+
+        }
+    }
+
+    fun showDialog() {
+        // One dialog is reused across loads. It is not cancelable, so the user cannot close it
+        // while a request is pending.
+        if (msgProgressDialog == null) {
+            msgProgressDialog = SolnonixPortalDialog.createProgressDialog(requireActivity() as Context, "正在加载中...")
+            msgProgressDialog!!.show()
+            msgProgressDialog!!.setCancelable(false)
+        }else if(!msgProgressDialog!!.isShowing){
+            msgProgressDialog!!.show()
+            msgProgressDialog!!.setCancelable(false)
+        }
+    }
+}

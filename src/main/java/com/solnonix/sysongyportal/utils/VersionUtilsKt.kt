@@ -1,0 +1,3 @@
+package com.solnonix.sysongyportal.utils
+
+const val INSTALL_PACKAGES_REQUESTCODE = 8813

@@ -1,0 +1,5 @@
+package com.solnonix.utils.share
+
+interface ShareSdkCallBack {
+    fun shareBackStr(code: Int, shareContent: String)
+}
