@@ -112,7 +112,7 @@ object ImageGlideLoadUtils {
 
                                         // 长图（高度超过屏幕且高宽比不小于3）从顶部开始显示
                                         if (h >= height && h / w >= 3) {
-                                            imageView.minimumScaleType = SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP
+                                            imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
                                             // Starts at scale 0.5, centred on the top-left point,
                                             // with no rotation.
                                             imageView.setImage(ImageSource.uri(Uri.fromFile(resource)), ImageViewState(0.5F, PointF(0F, 0F), 0))

@@ -74,7 +74,7 @@ public final class AppBarLeftLayoutBinding implements ViewBinding {
     // Each failed lookup breaks out so the missing id can be reported.
     int id;
     missingId: {
-      id = R.id.back_lay;
+      id = R.id.backLay;
       ConstraintLayout backLay = ViewBindings.findChildViewById(rootView, id);
       if (backLay == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class AppBarLeftLayoutBinding implements ViewBinding {
       // missing.
       ConstraintLayout barAlllay = (ConstraintLayout) rootView;
 
-      id = R.id.bar_rightitle;
+      id = R.id.barRightitle;
       TextView barRightitle = ViewBindings.findChildViewById(rootView, id);
       if (barRightitle == null) {
         break missingId;
       }
 
-      id = R.id.bar_title;
+      id = R.id.barTitle;
       TextView barTitle = ViewBindings.findChildViewById(rootView, id);
       if (barTitle == null) {
         break missingId;
@@ -102,7 +102,7 @@ public final class AppBarLeftLayoutBinding implements ViewBinding {
       return new AppBarLeftLayoutBinding((ConstraintLayout) rootView, backLay, barAlllay,
           barRightitle, barTitle);
     }
-    // Example message: "Missing required view with ID: com.solnonix.sysongyportal:id/back_lay".
+    // Example message: "Missing required view with ID: com.solnonix.sysongyportal:id/backLay".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -18,7 +18,7 @@ abstract class TextCallback : Callback<String>() {
         return DESUtil.decode("YOUR_KEY", response.body!!.string()).toString()
     }
 
-    override fun onError(call: Call, e: Exception, id: Int) {
+    override fun onError(call: Call?, e: Exception?, id: Int) {
 
     }
 

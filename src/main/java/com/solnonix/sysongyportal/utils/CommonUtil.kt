@@ -459,7 +459,7 @@ object CommonUtil {
         // The image is saved only once Glide delivers it, and nothing happens if loading fails.
         Glide.with(activity).load(mImageUrl).into(object : SimpleTarget<Drawable>() {
             override fun onResourceReady(drawable: Drawable, transition: Transition<in Drawable>?) {
-                ImageUtil.saveImage(activity, mImageUrl, drawableToBitmap(drawable))
+                saveBitmap("${System.currentTimeMillis()}.jpg", drawableToBitmap(drawable))
             }
         })
     }

@@ -146,7 +146,7 @@ fun intentQrCode(activity: Activity, userInfo: UserInfo) {
     // The UserInfo is nested twice: first in a Bundle keyed by its CREATOR tag, then in the
     // "USERINFO_BUNDLE" extra. The receiver has to read the bundle first and then the parcelable
     // from it using the same tag.
-    bundle.putParcelable(UserInfo.CREATOR.tag, userInfo)
+    bundle.putParcelable(UserInfo.getTAG(), userInfo)
     intent.putExtra("USERINFO_BUNDLE", bundle)
     activity.startActivity(intent)
 }
@@ -203,7 +203,7 @@ fun intentBasicInformationManagement(activity: Activity, stationInfo: StationInf
     val bundle = Bundle()
     // This uses the same two-level nesting as the QR code screen: the "STATION_BUNDLE" extra holds
     // a Bundle, and inside it StationInfo is keyed by its CREATOR tag.
-    bundle.putParcelable(StationInfo.CREATOR.tag, stationInfo)
+    bundle.putParcelable(StationInfo.CREATOR.TAG, stationInfo)
     intent.putExtra("STATION_BUNDLE", bundle)
     activity.startActivity(intent)
 }
@@ -528,7 +528,7 @@ fun intentWithdrawalPayPwd(
     if (bankCardDataEntity != null) {
         // This key is the CREATOR tag, whereas the bank list screen receives the same entity type
         // under "bankDataEntity". The two receivers therefore read different keys.
-        intent.putExtra(CardDataEntity.CREATOR.tag, bankCardDataEntity)
+        intent.putExtra(CardDataEntity.CREATOR.TAG, bankCardDataEntity)
     }
     activity.startActivity(intent)
 }
@@ -620,7 +620,7 @@ fun menuContactUs(activity: Activity) {
     val req = WXLaunchMiniProgram.Req()
     req.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID" //填小程序原始id
     req.path = "pages/backTwo/backTwo"  //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
+    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 可选打开 开发版，体验版和正式版
     // This hands the mini program launch to WeChat and does not wait for a result here.
     api.sendReq(req)
 }

@@ -103,7 +103,7 @@ class MyMarkerView(context: Context?, layoutResource: Int,var lins:LineChartBean
             var consumeMarkRecyAdapter=
                 ConsumeMarkLineAdapter(getContext() as Activity)
             listView.adapter=consumeMarkRecyAdapter
-            consumeMarkRecyAdapter.setDatas(listInfo)
+            consumeMarkRecyAdapter.datas = listInfo
             consumeMarkRecyAdapter.notifyDataSetChanged()
 
         } catch (e: Exception) {

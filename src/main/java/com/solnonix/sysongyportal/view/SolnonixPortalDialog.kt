@@ -55,6 +55,7 @@ import com.solnonix.sysongyportal.entity.market.PeriodInfo
 import com.solnonix.sysongyportal.main.ui.mine.login.date.LoginInfoCache
 import com.solnonix.sysongyportal.utils.CommonUtil
 import com.solnonix.sysongyportal.utils.DownTimeUtils
+import com.solnonix.sysongyportal.utils.TimeUtil
 import com.solnonix.utils.ImageGlideLoadUtils
 import java.util.ArrayList
 import java.util.Calendar
@@ -109,12 +110,12 @@ object SolnonixPortalDialog {
             binding.cancelTextView.visibility = View.VISIBLE
             binding.determineTextView.text = "马上更新"
         }
-        binding.cancelTextView.setOnClickListener(UpdateAlertCancelClick(cancelListener))
+        binding.cancelTextView.setOnClickListener(InvokeClickListener(cancelListener))
         //点击边缘不消失弹框事件
         alertDialog.setCanceledOnTouchOutside(false)
         // The key listener together with setCancelable(false) below keeps back and outside taps
         // from closing the dialog. It is closed only through the button listeners.
-        alertDialog.setOnKeyListener(UpdateAlertKeyListener)
+        alertDialog.setOnKeyListener(BackKeyBlockListener)
         //禁止取消弹框
         alertDialog.setCancelable(false)
         return alertDialog
@@ -132,10 +133,10 @@ object SolnonixPortalDialog {
         //按钮设置点击事件
         binding.determineTextView.setOnClickListener(CoustomerDetermineClick(alertDialog, activity))
         //取消按钮点击事件
-        binding.cancelTextView.setOnClickListener(CoustomerCancelClick(alertDialog))
+        binding.cancelTextView.setOnClickListener(DismissDialogClickListener(alertDialog))
         //点击边缘不消失弹框事件
         alertDialog.setCanceledOnTouchOutside(false)
-        alertDialog.setOnKeyListener(CoustomerKeyListener)
+        alertDialog.setOnKeyListener(BackKeyBlockListener)
         //禁止取消弹框
         alertDialog.setCancelable(false)
         alertDialog.show()
@@ -161,9 +162,9 @@ object SolnonixPortalDialog {
         binding.determineTextView.text = determineName
         binding.cancelTextView.text = cancelName
         //按钮设置点击事件
-        binding.determineTextView.setOnClickListener(SimpleAlertDetermineClick(determineListener))
+        binding.determineTextView.setOnClickListener(InvokeClickListener(determineListener))
         //取消按钮点击事件
-        binding.cancelTextView.setOnClickListener(SimpleAlertCancelClick(cancelListener))
+        binding.cancelTextView.setOnClickListener(InvokeClickListener(cancelListener))
         return alertDialog
     }
 
@@ -199,13 +200,13 @@ object SolnonixPortalDialog {
         binding.dialogConfirm.text = determineName
         dialog.setCancelable(false)
         binding.dialogConfirm.setOnClickListener(
-            GeneralAlertConfirmClick(
+            DismissInvokeClickListener(
                 dialog,
                 confirmListener
             )
         )
         binding.dialogCancel.setOnClickListener(
-            GeneralAlertCancelClick(
+            DismissInvokeClickListener(
                 dialog,
                 cancelListener
             )
@@ -273,12 +274,12 @@ object SolnonixPortalDialog {
         //确认与取消文本赋值
         binding.determineTextView.text = determineName
         //按钮设置点击事件
-        binding.determineTextView.setOnClickListener(SingleDetermineClick(determineListener))
+        binding.determineTextView.setOnClickListener(DismissInvokeClickListener(alertDialog, determineListener))
         //点击边缘不消失弹框事件
         alertDialog.setCanceledOnTouchOutside(false)
         // Outside taps and the key listener are both turned off, so the single button is the only
         // way out.
-        alertDialog.setOnKeyListener(SingleKeyListener)
+        alertDialog.setOnKeyListener(BackKeyBlockListener)
         alertDialog.setCancelable(false)
         return alertDialog
     }
@@ -301,9 +302,9 @@ object SolnonixPortalDialog {
         // and telPhone as passed.
         binding.phoneTView.text = if (phone.isEmpty()) telPhone else phone
         binding.telTView.text = if (phone.isEmpty()) phone else telPhone
-        binding.phoneTView.setOnClickListener(PhoneClick(phoneListener, phone))
-        binding.telTView.setOnClickListener(TelPhoneClick(telPhoneListener, telPhone))
-        binding.closeIView.setOnClickListener(PhoneCloseClick(dialog))
+        binding.phoneTView.setOnClickListener(PhoneNumberClickListener(phoneListener, phone))
+        binding.telTView.setOnClickListener(PhoneNumberClickListener(telPhoneListener, telPhone))
+        binding.closeIView.setOnClickListener(DismissDialogClickListener(dialog))
         return dialog
     }
 
@@ -373,7 +374,7 @@ object SolnonixPortalDialog {
         wheelLayout.setSelectedTextColor(activity.resources.getColor(R.color.color_1677FF))
         wheelLayout.setSelectedTextSize(CommonUtil.dip2pxFloat(activity, 16f))
         picker.setOnDatimePickedListener(
-            DatimePickedCallback(
+            DatimePickedListener(
                 timeType,
                 choseTimeInfo,
                 successCallback
@@ -404,7 +405,7 @@ object SolnonixPortalDialog {
             DateEntity.target(2016, 8, 29),
             DateEntity.target(2111, 1, 11), DateEntity.today()
         )
-        picker.setOnDatePickedListener(DatePickedCallback(successCallback))
+        picker.setOnDatePickedListener(DatePickedListener(successCallback))
         picker.wheelLayout.setResetWhenLinkage(false)
         picker.show()
     }
@@ -432,7 +433,7 @@ object SolnonixPortalDialog {
             DateEntity.target(2016, 1, 1),
             DateEntity.target(2112, 12, 31), DateEntity.today()
         )
-        picker.setOnDatePickedListener(YearMonthPickedCallback(successCallback))
+        picker.setOnDatePickedListener(YearMonthPickedListener(successCallback))
         picker.wheelLayout.setResetWhenLinkage(false)
         picker.show()
     }
@@ -465,7 +466,7 @@ object SolnonixPortalDialog {
         wheelLayout.setResetWhenLinkage(false)
         val currHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         val currMinute = Calendar.getInstance().get(Calendar.MINUTE)
-        picker.setOnTimePickedListener(TimePickedCallback(successCallback))
+        picker.setOnTimePickedListener(TimePickedListener(successCallback))
         picker.show()
     }
 
@@ -492,12 +493,12 @@ object SolnonixPortalDialog {
         binding.determineTextView.text = determineName
         binding.cancelTextView.text = cancelName
         //按钮设置点击事件
-        binding.determineTextView.setOnClickListener(InputDetermineClick(determineListener, binding))
+        binding.determineTextView.setOnClickListener(InputConfirmClickListener(determineListener, binding))
         //取消按钮点击事件
-        binding.cancelTextView.setOnClickListener(InputCancelClick(cancelListener))
+        binding.cancelTextView.setOnClickListener(InvokeClickListener(cancelListener))
         //点击边缘不消失弹框事件
         alertDialog.setCanceledOnTouchOutside(false)
-        alertDialog.setOnKeyListener(InputKeyListener)
+        alertDialog.setOnKeyListener(BackKeyBlockListener)
         //禁止取消弹框
         alertDialog.setCancelable(false)
         return alertDialog
@@ -531,20 +532,20 @@ object SolnonixPortalDialog {
         // handed to the dismiss listener for when the popup closes.
         setBackgroundAlpha(activity, 0.5f)
         val shareWechatBtn = contentView.findViewById<Button>(R.id.share_wechat_btn)
-        shareWechatBtn.setOnClickListener(ShareWechatClick(wechat, popupWindow))
+        shareWechatBtn.setOnClickListener(WechatShareClickListener(wechat, popupWindow))
 
         val shareCircleBtn = contentView.findViewById<Button>(R.id.share_circle_btn)
-        shareCircleBtn.setOnClickListener(ShareCircleClick(circle, popupWindow))
+        shareCircleBtn.setOnClickListener(CircleShareClickListener(circle, popupWindow))
 
         val popCancelBtn = contentView.findViewById<TextView>(R.id.pop_cancel_btn)
-        popCancelBtn.setOnClickListener(SharePopupCancelClick(popupWindow))
+        popCancelBtn.setOnClickListener(CloseSharePopupClickListener(popupWindow))
 
     }
 
     /**
      * 透明度的样式
      */
-    private fun setBackgroundAlpha(activity: Activity, alpha: Float) {
+    internal fun setBackgroundAlpha(activity: Activity, alpha: Float) {
         // Changes alpha on the activity's own window attributes, which affects everything in that
         // window, not just one view.
         val lp = activity.window.attributes
@@ -587,8 +588,8 @@ object SolnonixPortalDialog {
         )
         // The listeners are attached before returning, so they also apply to a show() the caller
         // makes later.
-        loadingDialog.setOnDismissListener(ProgressDismissListener(drawable1))
-        loadingDialog.setOnShowListener(ProgressShowListener(drawable1))
+        loadingDialog.setOnDismissListener(ProgressAnimationListener(drawable1))
+        loadingDialog.setOnShowListener(ProgressAnimationListener(drawable1))
         return loadingDialog
     }
 
@@ -647,8 +648,8 @@ object SolnonixPortalDialog {
         // The dialog can't be cancelled by back, so it closes only through the confirm or cancel
         // listeners.
         dialog.setCancelable(false)
-        binding.dialogConfirm.setOnClickListener(GeneralConfirmClick(dialog, confirmListener))
-        binding.dialogCancel.setOnClickListener(GeneralCancelClick(dialog, cancelListener))
+        binding.dialogConfirm.setOnClickListener(DismissInvokeClickListener(dialog, confirmListener))
+        binding.dialogCancel.setOnClickListener(DismissInvokeClickListener(dialog, cancelListener))
         return dialog
     }
 
@@ -676,7 +677,7 @@ object SolnonixPortalDialog {
         wheelLayout.setSelectedTextColor(activity.resources.getColor(R.color.color_191919))
         wheelLayout.setSelectedTextSize(CommonUtil.dip2pxFloat(activity, 18f))
         onAdvTimeOptionPicker.setOnOptionPickedListener(
-            AdvTimeOptionPickedCallback(
+            OptionItemPickedListener(
                 successCallback,
                 data
             )
@@ -731,7 +732,7 @@ object SolnonixPortalDialog {
             binding.dialogContent.text = "当前创建的优惠券已超过最高额度,请重新输入或联系客服"
             binding.dialogConfirm.text = "确  定"
         }
-        binding.dialogConfirm.setOnClickListener(KnowConfirmClick(dialog, confirmListener))
+        binding.dialogConfirm.setOnClickListener(DismissInvokeClickListener(dialog, confirmListener))
         return dialog
     }
 
@@ -758,7 +759,7 @@ object SolnonixPortalDialog {
             binding.dialogContent.text = msg
             binding.dialogConfirm.text = "我知道了"
         }
-        binding.dialogConfirm.setOnClickListener(KnowNewConfirmClick(dialog, confirmListener))
+        binding.dialogConfirm.setOnClickListener(DismissInvokeClickListener(dialog, confirmListener))
         dialog.show()
         dialogFull(context, dialog)
     }
@@ -782,7 +783,7 @@ object SolnonixPortalDialog {
             DialogLookimageBinding.inflate(context.layoutInflater)
         dialog.setContentView(binding.root)
         ImageGlideLoadUtils.loadHttpImage(context, image, binding.image)
-        binding.dialogContent.setOnClickListener(LookImageClick(dialog))
+        binding.dialogContent.setOnClickListener(DismissDialogClickListener(dialog))
         return dialog
     }
 
@@ -793,7 +794,7 @@ object SolnonixPortalDialog {
             DialogLookimageBinding.inflate(context.layoutInflater)
         dialog.setContentView(binding.root)
         ImageGlideLoadUtils.loadMipmapImage(context, image, binding.image)
-        binding.dialogContent.setOnClickListener(LookImageSrcClick(dialog))
+        binding.dialogContent.setOnClickListener(DismissDialogClickListener(dialog))
         return dialog
     }
 
@@ -820,7 +821,7 @@ object SolnonixPortalDialog {
         wheelLayout.setSelectedTextColor(activity.resources.getColor(R.color.color_1677FF))
         wheelLayout.setSelectedTextSize(CommonUtil.dip2pxFloat(activity, 18f))
         onAdvTimeOptionPicker.setOnOptionPickedListener(
-            StringOptionPickedCallback(
+            OptionItemPickedListener(
                 successCallback,
                 data
             )
@@ -845,7 +846,7 @@ object SolnonixPortalDialog {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        binding.replyLay.setOnClickListener(ReplyClick(alertDialog, binding, successCallback))
+        binding.replyLay.setOnClickListener(ReplyCommentClickListener(alertDialog, binding, successCallback))
         return alertDialog
     }
 
@@ -882,13 +883,13 @@ object SolnonixPortalDialog {
             // UTF-16 chars from the start of agreementStr, end exclusive. Any edit to the text
             // before or inside these titles must shift both ranges.
             agreementSpannableString.setSpan(
-                PrivacyAgreementSpanOne(context),
+                PrivacyClickSpan(context, "用户协议", "de74fa14bea440ac8a90a4b8ea66b555"),
                 13,
                 19,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             agreementSpannableString.setSpan(
-                PrivacyPolicySpanOne(context),
+                PrivacyClickSpan(context, "隐私协议", "15b10f7206654994b830787539ffbe1e"),
                 20,
                 26,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -904,13 +905,13 @@ object SolnonixPortalDialog {
             // Offsets 3 to 9 cover "《用户协议》" and 10 to 16 cover "《隐私政策》" in this shorter text. They
             // must be recounted if the wording changes.
             agreementSpannableString.setSpan(
-                PrivacyAgreementSpanTwo(context),
+                PrivacyClickSpan(context, "用户协议", "de74fa14bea440ac8a90a4b8ea66b555"),
                 3,
                 9,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
             )
             agreementSpannableString.setSpan(
-                PrivacyPolicySpanTwo(context),
+                PrivacyClickSpan(context, "隐私协议", "15b10f7206654994b830787539ffbe1e"),
                 10,
                 16,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE
@@ -933,8 +934,8 @@ object SolnonixPortalDialog {
         binding.dialogContent.movementMethod = LinkMovementMethod.getInstance()
         // The type is handed back to both listeners so one callback pair can tell which variant
         // was answered.
-        binding.dialogConfirm.setOnClickListener(PrivacyConfirmClick(dialog, confirmListener, type))
-        binding.dialogCancel.setOnClickListener(PrivacyCancelClick(dialog, cancelListener, type))
+        binding.dialogConfirm.setOnClickListener(PrivacyTypeClickListener(dialog, confirmListener, type))
+        binding.dialogCancel.setOnClickListener(PrivacyTypeClickListener(dialog, cancelListener, type))
         return dialog
     }
 
@@ -963,8 +964,8 @@ object SolnonixPortalDialog {
         // The open-member image is fixed here, while memberPrivilegeDialog reuses the same layout
         // with a caller-supplied image and no open button.
         binding.image.setBackgroundResource(R.mipmap.open_merber_dialog)
-        binding.openMember.setOnClickListener(OpenMemberClick(dialog, activity))
-        binding.optimizeCancle.setOnClickListener(OpenMemberCancelClick(type, dialog, activity))
+        binding.openMember.setOnClickListener(MemberDialogIntentClickListener(dialog, activity))
+        binding.optimizeCancle.setOnClickListener(MemberDialogTypeClickListener(type, dialog, activity))
         dialog.show()
     }
 
@@ -984,7 +985,7 @@ object SolnonixPortalDialog {
         // The privilege view is read-only: the open button is hidden and only the cancel control
         // closes it.
         binding.openMember.visibility = View.GONE
-        binding.optimizeCancle.setOnClickListener(PrivilegeCancelClick(dialog))
+        binding.optimizeCancle.setOnClickListener(DismissDialogClickListener(dialog))
         dialog.show()
     }
 
@@ -1007,14 +1008,15 @@ object SolnonixPortalDialog {
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                // Integer division floors the remaining time. 4999 ms shows "4s", and a 5000 ms
-                // start first shows "5s".
-                binding.memberGasPriceDownTime.text = (millisUntilFinished / 1000).toString() + "s"
+                // The remaining time is shown as two-digit days, hours and minutes.
+                binding.day.text = TimeUtil.formattedDD(millisUntilFinished)
+                binding.hour.text = TimeUtil.formattedHH(millisUntilFinished)
+                binding.minute.text = TimeUtil.formattedMM(millisUntilFinished)
             }
         }
         timer?.start()
-        binding.sumbit.setOnClickListener(GasPriceSubmitClick(dialog, activity))
-        binding.optimizeCancle.setOnClickListener(GasPriceCancelClick(dialog))
+        binding.sumbit.setOnClickListener(MemberDialogIntentClickListener(dialog, activity))
+        binding.optimizeCancle.setOnClickListener(DismissDialogClickListener(dialog))
         dialog.show()
     }
 
@@ -1077,28 +1079,28 @@ object SolnonixPortalDialog {
             payTpe.element = 3
         }
         binding.userCheck.setOnClickListener(
-            PayUserCheckClick(
+            SelectPayType3ClickListener(
                 payTpe,
                 activity,
                 binding
             )
         )
         binding.wechatCheck.setOnClickListener(
-            PayWechatCheckClick(
+            SelectPayType1ClickListener(
                 payTpe,
                 activity,
                 binding
             )
         )
         binding.alipayCheck.setOnClickListener(
-            PayAlipayCheckClick(
+            SelectPayType2ClickListener(
                 payTpe,
                 activity,
                 binding
             )
         )
-        binding.paySumbit.setOnClickListener(PaySubmitClick(dialog, confirmListener, payTpe))
-        binding.cancle.setOnClickListener(PayCancelClick(dialog))
+        binding.paySumbit.setOnClickListener(ConfirmPayClickListener(dialog, confirmListener, payTpe))
+        binding.cancle.setOnClickListener(DismissDialogClickListener(dialog))
         dialog.show()
     }
 
@@ -1149,7 +1151,7 @@ object SolnonixPortalDialog {
                 activity
             )
         )
-        binding.cancel.setOnClickListener(PhoneVerifyCancelClick(dialog))
+        binding.cancel.setOnClickListener(DismissDialogClickListener(dialog))
         binding.sunmbitButton.setOnClickListener(
             PhoneVerifySubmitClick(
                 binding,

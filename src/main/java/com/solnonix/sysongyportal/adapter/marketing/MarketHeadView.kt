@@ -28,7 +28,7 @@ class MarketHeadView(val activity: Activity, parent: ViewGroup){
         // The listener is replaced on every bind, so a recycled view opens the bannerId it was
         // last bound to.
         headView.setOnClickListener {
-            activity.intentWebView("推广详情",HttpConfig.getSeverPrivacyTerms(marketInfo.bannerId))
+            intentWebView(activity,"推广详情",HttpConfig.getSeverPrivacyTerms(marketInfo.bannerId))
         }
 
 

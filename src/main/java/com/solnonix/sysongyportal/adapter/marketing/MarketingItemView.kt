@@ -59,11 +59,11 @@ class MarketingItemView(val activity: Activity, parent: ViewGroup) {
             // screens, and any other title opens targetUrl through getMarketUrl. Renaming a title
             // changes where it leads.
             if(marketInfo.title == "直通车"){
-                activity.intentAdvBannerList("")
+                intentAdvBannerList(activity,"")
             }else if(marketInfo.title == "超级会员"){
-                activity.intentMember()
+                intentMember(activity)
             }else{
-                activity.intentWebView("推广详情",HttpConfig.getMarketUrl(marketInfo.targetUrl))
+                intentWebView(activity,"推广详情",HttpConfig.getMarketUrl(marketInfo.targetUrl))
             }
 
         }

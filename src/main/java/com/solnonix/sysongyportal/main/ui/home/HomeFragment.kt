@@ -95,7 +95,7 @@ class HomeFragment : BaseFragment() {
         // Acts only when the tapped entry is not already chosen. It clears every choseType, then
         // marks the first entry whose gasName matches, so entries sharing a gasName resolve to the
         // first one.
-        tableAdapter.setOnItemclickListener(View.OnClickListener {
+        tableAdapter.onItemclickListener = View.OnClickListener {
             val data = it.tag as OilGasPriceInfo
             if (data.choseType == 0) {
                 for (info in tableAdapter.datas) {
@@ -110,10 +110,10 @@ class HomeFragment : BaseFragment() {
                 }
                 // The same list is passed back and fully redrawn so that the old and new selection
                 // highlights both update.
-                tableAdapter.setDatas(tableAdapter.datas)
+                tableAdapter.datas = tableAdapter.datas
                 tableAdapter.notifyDataSetChanged()
             }
-        })
+        }
         GrildLine.deleteItemDivider(binding.couponList)
         binding.couponList.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
         binding.couponList.addItemDecoration(GrildLine.bindXLinear(requireActivity() as Activity)!!.build())
@@ -201,9 +201,9 @@ class HomeFragment : BaseFragment() {
                         binding.serviceLabelList.layoutManager = flexboxLayoutManager
                         lableFlowLayoutAdapter = LableFlowLayoutAdapter(requireActivity() as Activity)
                         binding.serviceLabelList.adapter = lableFlowLayoutAdapter
-                        lableFlowLayoutAdapter!!.setOnItemclickListener(View.OnClickListener {
+                        lableFlowLayoutAdapter!!.onItemclickListener = View.OnClickListener {
 
-                        })
+                        }
                         stationServer(it.server)
                     } else
                         binding.serviceLabelLayout.visibility = View.GONE
@@ -256,12 +256,12 @@ class HomeFragment : BaseFragment() {
                         }
                     }
                     if (it.priceList.size > 0) {
-                        tableAdapter.setOptimize(it.optimize)
+                        tableAdapter.optimize = it.optimize
                         // The first entry is preselected on every load, which matches the
                         // single-choice rule of the tab click handler.
                         it.priceList[0].choseType = 1
                         // The cast requires the list to be an ArrayList at runtime.
-                        tableAdapter.setDatas(it.priceList as ArrayList<OilGasPriceInfo>)
+                        tableAdapter.datas = it.priceList as ArrayList<OilGasPriceInfo>
                         tableAdapter.notifyDataSetChanged()
                         changePriceLay(it.priceList[0])
                     }
@@ -364,7 +364,7 @@ class HomeFragment : BaseFragment() {
             binding.serviceLabelLayout.visibility = View.GONE
         // lableFlowLayoutAdapter must already exist. getLoadData creates it just before calling
         // this method, and the !! throws otherwise.
-        lableFlowLayoutAdapter!!.setDatas(serverList)
+        lableFlowLayoutAdapter!!.datas = serverList
         lableFlowLayoutAdapter!!.notifyDataSetChanged()
     }
 
@@ -373,7 +373,7 @@ class HomeFragment : BaseFragment() {
             binding.couponListLay.visibility = View.VISIBLE
             // The cast requires the list to be an ArrayList at runtime. A null or empty list hides
             // the section instead.
-            homeCouponsAdapter.setData(couponsGroupInfos as ArrayList<CouponsGroupInfo>)
+            homeCouponsAdapter.data = couponsGroupInfos as ArrayList<CouponsGroupInfo>
             homeCouponsAdapter.notifyDataSetChanged()
         } else {
             binding.couponListLay.visibility = View.GONE

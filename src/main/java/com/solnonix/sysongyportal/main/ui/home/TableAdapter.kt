@@ -29,7 +29,7 @@ class TableAdapter(val activity: Activity) : RecyclerView.Adapter<RecyclerView.V
                 // The listener must be set before any row binds, or the !! throws
                 // NullPointerException.
                 holder.bind(optimize,datas[position],datas.size,position,onItemclickListener!!)
-            }
+            } else Unit
         }
         else -> Unit
     }

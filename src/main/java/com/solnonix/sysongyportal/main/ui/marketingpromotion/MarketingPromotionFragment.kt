@@ -42,7 +42,7 @@ class MarketingPromotionFragment : BaseFragment() {
         binding.swipeRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh restarts from page 1, so the next non-empty response clears the old
             // list.
-            marketBodyAdapter.loadState = FootView.loading
+            marketBodyAdapter.setLoadState(FootView.loading)
             pageNum = 1
             loadData()
             if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
@@ -50,7 +50,7 @@ class MarketingPromotionFragment : BaseFragment() {
         // The response callback uses this adapter in initBody and pushView, so it must be assigned
         // before the first response arrives.
         marketBodyAdapter = MarketingBodyAdapter(requireActivity())
-        marketBodyAdapter.setDatas(bodys)
+        marketBodyAdapter.datas = bodys
     }
 
     private fun loadData() {
@@ -95,7 +95,7 @@ class MarketingPromotionFragment : BaseFragment() {
 
 
     private fun initHead(headDatas: ArrayList<MarketInfo>) {
-        marketHeadAdapter.setDatas(headDatas)
+        marketHeadAdapter.datas = headDatas
         marketHeadAdapter.notifyDataSetChanged()
         headDatas.forEach { info ->
             banners.add(info.imgPath)
@@ -119,7 +119,7 @@ class MarketingPromotionFragment : BaseFragment() {
     private fun pushView() {
         // Each finished response sets the footer to this state; only a refresh sets it back to
         // loading.
-        marketBodyAdapter.loadState = FootView.loadingNoOne
+        marketBodyAdapter.setLoadState(FootView.loadingNoOne)
         marketBodyAdapter.notifyDataSetChanged()
         if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
     }

@@ -61,7 +61,7 @@ class AdvertisingManagementActivity : BaseActivity() {
         )
         binding.appbar.barRightitle.setOnClickListener {
             //添加
-            intentStationVoucherRelease("0")
+            intentStationVoucherRelease(this, "0")
         }
         advertisingViewModel =
             ViewModelProviders.of(this).get(AdvertisingViewModel::class.java)
@@ -74,7 +74,7 @@ class AdvertisingManagementActivity : BaseActivity() {
         )
         adapter = AdvertisingAdapter(this)
         binding.recyclerView.setAdapter(adapter)
-        adapter.setDeleteListener { view ->
+        adapter.deleteListener = View.OnClickListener { view ->
             //删除
             deleteDialog = SolnonixPortalDialog.createAlertDialog(
                 this,
@@ -92,7 +92,7 @@ class AdvertisingManagementActivity : BaseActivity() {
                         // The event lets other screens that listen for it refresh; this screen
                         // then reloads from page 1 itself.
                         EventBus.getDefault().post("push_home_edit")
-                        adapter.loadState = FootView.loading
+                        adapter.setLoadState(FootView.loading)
                         pageNum = 1
                         getLoadData()
                     }
@@ -102,7 +102,7 @@ class AdvertisingManagementActivity : BaseActivity() {
                 })
             deleteDialog.show()
         }
-        adapter.setSortListener { view ->
+        adapter.sortListener = View.OnClickListener { view ->
             //修改序号
             val advertisingItemInfo = view.tag as AdvertisingInfo
             // dialog is assigned before show(), so the button lambdas can dismiss it by the time
@@ -127,13 +127,13 @@ class AdvertisingManagementActivity : BaseActivity() {
             )
             dialog.show()
         }
-        adapter.setEditListener { view ->
+        adapter.editListener = View.OnClickListener { view ->
             //修改
             val advertisingItemInfo = view.tag as AdvertisingInfo
-            intentStationVoucherRelease(advertisingItemInfo.activityId)
+            intentStationVoucherRelease(this, advertisingItemInfo.activityId)
         }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            adapter.loadState = FootView.loading
+            adapter.setLoadState(FootView.loading)
             pageNum = 1
             getLoadData()
         }
@@ -168,19 +168,19 @@ class AdvertisingManagementActivity : BaseActivity() {
                     array.clear()
                 }
                 array.addAll(it)
-                adapter.setData(array)
-                adapter.loadState = FootView.loadingComplete
+                adapter.data = array
+                adapter.setLoadState(FootView.loadingComplete)
                 adapter.notifyDataSetChanged()
             } else {
                 // An empty first page still clears the list, so the last remaining item disappears
                 // after a delete or refresh.
                 if (pageNum == 1) {
                     array.clear()
-                    adapter.setData(array)
-                    adapter.loadState = FootView.loadingComplete
+                    adapter.data = array
+                    adapter.setLoadState(FootView.loadingComplete)
                     adapter.notifyDataSetChanged()
                 }
-                adapter.loadState = FootView.loadingEnd
+                adapter.setLoadState(FootView.loadingEnd)
                 // An empty later page steps pageNum back, so the next scroll asks for the same
                 // page again instead of skipping ahead.
                 if (pageNum > 1) {
@@ -201,7 +201,7 @@ class AdvertisingManagementActivity : BaseActivity() {
         // class only.
         if (obj is String && obj == "push_home_edit") {
             //刷新
-            adapter.loadState = FootView.loading
+            adapter.setLoadState(FootView.loading)
             pageNum = 1
             getLoadData()
         }

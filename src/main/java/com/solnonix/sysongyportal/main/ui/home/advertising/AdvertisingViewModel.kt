@@ -37,7 +37,7 @@ class AdvertisingViewModel : ViewModel() {
             put("pageNum", _pageNum)
             put("pageSize", 10)
         }
-        httpParams.postAdvertising {
+        postAdvertising(httpParams) {
             // Pages after the first are appended to the list already loaded
             if (_pageNum != 1) {
                 stationInfo.value!!.addAll(it)

@@ -31,7 +31,7 @@ class StationVoucherReleaseActivity : PicActivity() {
     override fun onActivityResultPic(arrayData: ArrayList<String>, picFlag: Int) {
         // Compress the picked image, upload it, then show it in the matching slot
         ImageGlideLoadUtils.compress(this, File(arrayData[0])) { file: File ->
-            file.loadFile(
+            loadFile(file,
                 { path: String ->
                     when (picFlag) {
                         bannerType -> {
@@ -163,7 +163,7 @@ class StationVoucherReleaseActivity : PicActivity() {
             val httpParams = HttpParams().apply {
                 put("activityId", flag)
             }
-            httpParams.postAdvertisingQuery {
+            postAdvertisingQuery(httpParams) {
                 val context = SolnonixPortalApp.context!!
                 Glide.with(context)
                     .load(it.activityImg)
@@ -215,7 +215,7 @@ class StationVoucherReleaseActivity : PicActivity() {
             put("activityContent", binding.inputContentEditText.text.toString().trim())
             put("stationId", LoginInfoCache.readLoginInfo().stationId)
         }
-        httpParams.postAdvertisingSave {
+        postAdvertisingSave(httpParams) {
             // Subscribers match on this exact string, so changing it stops the home screen from
             // refreshing.
             EventBus.getDefault().post("push_home_edit")

@@ -118,10 +118,10 @@ class BasicInformationManagementActivity : PicActivity() {
         binding.serverRecyclerView.adapter = serverAdapter
         // The cast passes the same list object that modifyStationInfo later serialises, so
         // per-item changes the adapter makes on those items are what gets saved.
-        serverAdapter.setDara(serverData as ArrayList<StationServerInfo>)
+        serverAdapter.dara = serverData as ArrayList<StationServerInfo>
         serverAdapter.notifyDataSetChanged()
         // 点击事件回调
-        serverAdapter.setOnClickListener { stationServerInfo ->
+        serverAdapter.onClickListener = { stationServerInfo ->
             serverAdapter.notifyDataSetChanged()
         }
 
@@ -155,7 +155,7 @@ class BasicInformationManagementActivity : PicActivity() {
             PermissionUtil.locationPermission(this) {
                 val latitude = stationInfo!!.latitude.toDouble()
                 val longitude = stationInfo!!.longitude.toDouble()
-                this.intentSearchLocation(latitude, longitude, 100)
+                intentSearchLocation(this, latitude, longitude, 100)
             }
         }
         // Seeds locInfo from the station's stored coordinates, so saving without picking an
@@ -196,13 +196,13 @@ class BasicInformationManagementActivity : PicActivity() {
             ImageGlideLoadUtils.compress(this, File(arrayData[0])) {
                 // The preview shows the local file, while showPhotos keeps the server address
                 // returned by the upload. On error nothing changes, so the picker stays usable.
-                it.loadFile({ msg: String ->
+                loadFile(it, { msg: String ->
                     Glide.with(this).load("file://" + arrayData[0]).into(binding.photoImageView)
                     SLog.e("fx", "气站图片地址 =  $msg")
                     showPhotos = msg
                     binding.deleteIView.visibility = View.VISIBLE
                     binding.photoImageView.isClickable = false   // 不允许点击图片框图片重新上传
-                }, error = {
+                }, failCallBack = {
                 })
             }
         }

@@ -40,7 +40,7 @@ import com.solnonix.utils.ImageGlideLoadUtils
 class HomeStationEditActivity : BaseActivity(){
 
 
-    private lateinit var binding: ActivityHomeStationEditBinding
+    lateinit var binding: ActivityHomeStationEditBinding
     lateinit var tableAdapter:TableAdapter
     var lableFlowLayoutAdapter: LableFlowLayoutAdapter?=null
     private lateinit var homeCouponsAdapter:HomeCouponsAdapter
@@ -68,7 +68,7 @@ class HomeStationEditActivity : BaseActivity(){
         binding.tableList.layoutManager= LinearLayoutManager(this,RecyclerView.HORIZONTAL,false)
         tableAdapter=TableAdapter(this)
         binding.tableList.adapter=tableAdapter
-        tableAdapter.setOnItemclickListener(View.OnClickListener { view ->
+        tableAdapter.onItemclickListener = View.OnClickListener { view ->
             var data=view.tag as OilGasPriceInfo
             // Acts only when the tapped tab is not already chosen. Every tab is cleared first,
             // then only the first tab with the same gasName is marked chosen and drives the price
@@ -86,10 +86,10 @@ class HomeStationEditActivity : BaseActivity(){
                         break
                     }
                 }
-                tableAdapter.setDatas(tableAdapter.datas)
+                tableAdapter.datas = tableAdapter.datas
                 tableAdapter.notifyDataSetChanged()
             }
-        })
+        }
         var flexboxLayoutManager = FlexboxLayoutManager(this)
         //设置主轴排列方式
         flexboxLayoutManager.flexDirection = FlexDirection.ROW
@@ -100,7 +100,7 @@ class HomeStationEditActivity : BaseActivity(){
         binding.serviceLabelList.layoutManager=flexboxLayoutManager
         lableFlowLayoutAdapter= LableFlowLayoutAdapter(this)
         binding.serviceLabelList.adapter=lableFlowLayoutAdapter
-        lableFlowLayoutAdapter!!.setOnItemclickListener(View.OnClickListener { })
+        lableFlowLayoutAdapter!!.onItemclickListener = View.OnClickListener { }
         GrildLine.deleteItemDivider(binding.couponList)
         binding.couponList.layoutManager=LinearLayoutManager(this,RecyclerView.VERTICAL,false)
         binding.couponList.addItemDecoration( GrildLine.bindXLinear(this)!!.build())
@@ -143,7 +143,7 @@ class HomeStationEditActivity : BaseActivity(){
         }else{
             binding.serviceLabelLayout.visibility= View.GONE
         }
-        lableFlowLayoutAdapter!!.setDatas(serverlist)
+        lableFlowLayoutAdapter!!.datas = serverlist
         lableFlowLayoutAdapter!!.notifyDataSetChanged()
     }
 
@@ -208,7 +208,7 @@ class HomeStationEditActivity : BaseActivity(){
         params.put("stationId", LoginInfoCache.readLoginInfo().stationId)
         params.put("userId", LoginInfoCache.readUserId()!!)
         postHomeIndex(this, params, { info ->
-            stationInfo = info
+            StationInfoCallback(this)(info)
             // msgProgressDialog was created by showDialog at the start of this call. Dismissal is
             // skipped once the activity is destroyed, because the response may arrive after the
             // screen has closed.
@@ -224,7 +224,7 @@ class HomeStationEditActivity : BaseActivity(){
         if(couponsGroupInfos!=null && couponsGroupInfos.size>0){
             binding.couponList.visibility= View.VISIBLE
             binding.noCouponslay.visibility= View.GONE
-            homeCouponsAdapter.setData(couponsGroupInfos as ArrayList<CouponsGroupInfo>)
+            homeCouponsAdapter.data = couponsGroupInfos as ArrayList<CouponsGroupInfo>
             homeCouponsAdapter.notifyDataSetChanged()
         }else{
             binding.couponList.visibility= View.GONE

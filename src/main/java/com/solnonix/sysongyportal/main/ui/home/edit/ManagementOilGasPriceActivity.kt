@@ -53,10 +53,10 @@ class ManagementOilGasPriceActivity : AppBaseActivity() {
         // All three adapters get identical handlers. They differ only in which list and section
         // they fill.
         lngCngAdapter = OilGasPriceAdapter(this).apply {
-            setModifyl { view, info ->
+            modifyl = { view, info ->
                 modifylPriceAlertDailog(view, info)
             }
-            setCheckboxListner {
+            checkboxListner = {
                 // Toggling requires an existing price, so an item without one asks the user to set
                 // a price first.
                 if (it.price.isEmpty()) {
@@ -65,7 +65,7 @@ class ManagementOilGasPriceActivity : AppBaseActivity() {
                     ///修改状态
                     modifylPriceShow(it)
             }
-            setRl { v ->
+            rl = View.OnClickListener { v ->
                 var info = v.tag as OilGasPriceInfo
                 // An item without a price has no history to open, so a toast appears instead of
                 // the record screen.
@@ -84,17 +84,17 @@ class ManagementOilGasPriceActivity : AppBaseActivity() {
 
         binding.dieselOilRView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         dieselAdapter = OilGasPriceAdapter(this).apply {
-            setModifyl { view, info ->
+            modifyl = { view, info ->
                 modifylPriceAlertDailog(view, info)
             }
-            setCheckboxListner {
+            checkboxListner = {
                 if (it.price.isEmpty()) {
                     ToastUtils.showShortMsg("请修改价格")
                 } else
                 ///修改状态
                 modifylPriceShow(it)
             }
-            setRl { v ->
+            rl = View.OnClickListener { v ->
                 var info = v.tag as OilGasPriceInfo
                 if (info.price.isEmpty()) {
                     ToastUtils.showShortMsg("暂无修改记录")
@@ -111,17 +111,17 @@ class ManagementOilGasPriceActivity : AppBaseActivity() {
 
         binding.gasolineRView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         oilsAdapter = OilGasPriceAdapter(this).apply {
-            setModifyl { view, info ->
+            modifyl = { view, info ->
                 modifylPriceAlertDailog(view, info)
             }
-            setCheckboxListner {
+            checkboxListner = {
                 if (it.price.isEmpty()) {
                     ToastUtils.showShortMsg("请修改价格")
                 } else
                 ///修改状态
                 modifylPriceShow(it)
             }
-            setRl { v ->
+            rl = View.OnClickListener { v ->
                 var info = v.tag as OilGasPriceInfo
                 if (info.price.isEmpty()) {
                     ToastUtils.showShortMsg("暂无修改记录")
@@ -248,14 +248,14 @@ class ManagementOilGasPriceActivity : AppBaseActivity() {
                     }
                 }
 
-                lngCngAdapter.setData(lngCng)
+                lngCngAdapter.data = lngCng
                 lngCngAdapter.notifyDataSetChanged()
 
                 // Empty diesel or gasoline sections are hidden rather than shown blank. The gas
                 // list is always shown, even when empty.
                 if (diesel.size > 0) {
                     binding.dieselOilCView.visibility = View.VISIBLE
-                    dieselAdapter.setData(diesel)
+                    dieselAdapter.data = diesel
                     dieselAdapter.notifyDataSetChanged()
                 } else {
                     binding.dieselOilCView.visibility = View.GONE
@@ -263,7 +263,7 @@ class ManagementOilGasPriceActivity : AppBaseActivity() {
 
                 if (oils.size > 0) {
                     binding.gasolineCView.visibility = View.VISIBLE
-                    oilsAdapter.setData(oils)
+                    oilsAdapter.data = oils
                     oilsAdapter.notifyDataSetChanged()
                 } else {
                     binding.gasolineCView.visibility = View.GONE

@@ -19,7 +19,7 @@ import com.solnonix.utils.ImageGlideLoadUtils
 /**
  * 加载站点详情回调
  */
-private class StationInfoCallback(private val activity:HomeStationEditActivity):(StationInfo)->Unit{
+class StationInfoCallback(private val activity:HomeStationEditActivity):(StationInfo)->Unit{
     /**
      * Applies a loaded station to the edit screen. The station is stored on the activity first so
      * that the init helpers called below can read it.
@@ -80,8 +80,8 @@ private class StationInfoCallback(private val activity:HomeStationEditActivity):
             activity.binding.serviceLabelList.layoutManager = (flexboxLayoutManager)
             activity.lableFlowLayoutAdapter = LableFlowLayoutAdapter(activity)
             activity.binding.serviceLabelList.adapter = (activity.lableFlowLayoutAdapter)
-            activity.lableFlowLayoutAdapter!!.setOnItemclickListener(View.OnClickListener {
-            })
+            activity.lableFlowLayoutAdapter!!.onItemclickListener = View.OnClickListener {
+            }
             activity.stationServer(data.server)
         } else {
             activity.binding.serviceLabelLayout.visibility = (View.GONE)
@@ -129,7 +129,7 @@ private class StationInfoCallback(private val activity:HomeStationEditActivity):
             // the same entry.
             data.priceList.get(0).choseType=1
             // The cast requires priceList to be an ArrayList at runtime.
-            activity.tableAdapter.setDatas(data.priceList as ArrayList<OilGasPriceInfo>)
+            activity.tableAdapter.datas = data.priceList as ArrayList<OilGasPriceInfo>
             activity.tableAdapter.notifyDataSetChanged()
             activity.changePriceLay(data.priceList.get(0))
         }else{

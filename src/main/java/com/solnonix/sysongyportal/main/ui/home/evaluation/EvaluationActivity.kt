@@ -64,7 +64,7 @@ class EvaluationActivity : AppBaseActivity() {
             }
         })
 
-        adapter.setReplyCommetsListener(object : View.OnClickListener {
+        adapter.replyCommetsListener = object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Members at level "1" are offered the membership dialog instead of replying
                 if ("1" != SharedPreferencesUtils.readString("cloudMemberLevel", "1")) {
@@ -84,7 +84,7 @@ class EvaluationActivity : AppBaseActivity() {
                 }
 
             }
-        })
+        }
     }
 
     override fun loadData() {
@@ -95,7 +95,7 @@ class EvaluationActivity : AppBaseActivity() {
         params.put("pageNum", pageNum)
         params.put("pageSize", 10)
         postCommentList(params, { head: ArrayList<EvaluateInfo>, info: ArrayList<CommentInfo> ->
-            adapter.setHead(head)
+            adapter.head = head
             if (info.size > 0) {
                 // Page 1 replaces the list and later pages append to it. A pull-to-refresh resets
                 // pageNum to 1, so its response drops the old rows.
@@ -103,7 +103,7 @@ class EvaluationActivity : AppBaseActivity() {
                     array.clear()
                 }
                 array.addAll(info)
-                adapter.setData(array)
+                adapter.data = array
                 adapter.setLoadState(FootView.loadingComplete)
                 adapter.notifyDataSetChanged()
             } else {

@@ -40,7 +40,7 @@ class AdvBannerFragment() : BaseFragment() {
 
     private var msgProgressDialog: Dialog? = null
 
-    override fun setContentBindView(): View? {
+    override fun setContentBindView(): View {
         binding = FragmentAdvBannerBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -131,9 +131,9 @@ class AdvBannerListActivity:BaseActivity() {
             override fun getIndicator(context: Context): IPagerIndicator {
                 val linePagerIndicator = LinePagerIndicator(context)
                 linePagerIndicator.mode = LinePagerIndicator.MODE_EXACTLY
-                linePagerIndicator.lineHeight = UIUtil.dip2px(context, 2.0)
-                linePagerIndicator.lineWidth = UIUtil.dip2px(context, 20.0)
-                linePagerIndicator.roundRadius = UIUtil.dip2px(context, 6.0)
+                linePagerIndicator.lineHeight = UIUtil.dip2px(context, 2.0).toFloat()
+                linePagerIndicator.lineWidth = UIUtil.dip2px(context, 20.0).toFloat()
+                linePagerIndicator.roundRadius = UIUtil.dip2px(context, 6.0).toFloat()
                 linePagerIndicator.startInterpolator = AccelerateInterpolator()
                 linePagerIndicator.endInterpolator = DecelerateInterpolator(2.0f)
                 linePagerIndicator.setColors(context.resources.getColor(R.color.color_1677FF))

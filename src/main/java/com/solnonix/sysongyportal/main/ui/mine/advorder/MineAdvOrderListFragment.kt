@@ -101,7 +101,7 @@ class MineAdvOrderListFragment : Fragment() {
         params.put("userId", LoginInfoCache.readUserId()!!)
         params.put("pageNum", pageNum)
         params.put("type", type)
-        requireActivity().postMineAdvOrderList(params,{
+        postMineAdvOrderList(requireActivity(), params,{
             if (it.isNotEmpty() && it.size > 0) {
                 // Page 1 replaces the list; later pages append to it.
                 if (pageNum == 1) {
@@ -138,7 +138,7 @@ class MineAdvOrderListFragment : Fragment() {
             } else {
                 adapter.setLoadState(FootView.loadingComplete)
             }
-            adapter.setData(allDatas)
+            adapter.data = allDatas
             adapter.notifyDataSetChanged()
             // The dismiss is skipped once the activity is destroyed.
             if (!requireActivity().isDestroyed) msgProgressDialog!!.dismiss()

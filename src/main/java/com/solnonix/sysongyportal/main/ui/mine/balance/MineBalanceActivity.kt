@@ -160,7 +160,7 @@ class MineBalanceActivity : BaseActivity() {
             carinfo.accountBalance=""+it.account
             carinfo.accountPayType="2"
             datas.add(carinfo)
-            myBalanceAdapter.setDatas(datas)
+            myBalanceAdapter.datas = datas
             myBalanceAdapter.notifyDataSetChanged()
         })
         getBalancedetail()
@@ -214,15 +214,15 @@ class MineBalanceActivity : BaseActivity() {
                 // gives loadingNoOne. Later pages always use loadingComplete.
                 if (pageNum==1){
                     if (allDatas.size>10){
-                        adapter.loadState=FootView.loadingComplete
+                        adapter.setLoadState(FootView.loadingComplete)
                     }else{
-                        adapter.loadState=FootView.loadingNoOne
+                        adapter.setLoadState(FootView.loadingNoOne)
                     }
                 }else{
-                    adapter.loadState=FootView.loadingComplete
+                    adapter.setLoadState(FootView.loadingComplete)
                 }
                 adapter.cutType=cutType
-                adapter.setData(allDatas)
+                adapter.data = allDatas
                 adapter.notifyDataSetChanged()
                 // The reply can arrive after the activity is destroyed, so the dialog is dismissed
                 // only while it still exists.

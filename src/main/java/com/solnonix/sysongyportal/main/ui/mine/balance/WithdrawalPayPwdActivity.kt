@@ -162,13 +162,13 @@ class WithdrawalPayPwdActivity : BaseNoActivity() {
                                     msgProgressDialog!!.dismiss()
 
                                 when {
-                                    it.contains("密码错误") -> {
+                                    it?.contains("密码错误") == true -> {
                                         binding.errorTextView.text = it
                                         binding.inputPayMoneyPwdView.clearPassword()
                                     }
                                     else -> {
                                         val busentity = EventBusentity()
-                                        busentity.mesgTitle = it
+                                        busentity.mesgTitle = it ?: ""
                                         busentity.type = 1
 
 
@@ -192,7 +192,7 @@ class WithdrawalPayPwdActivity : BaseNoActivity() {
     }
 
     fun setErrText(msg: String) {
-        binding.inputPayMoneyPwdView.password = ""
+        binding.inputPayMoneyPwdView.setPassword("")
         binding.errorTextView.text = msg
     }
 }

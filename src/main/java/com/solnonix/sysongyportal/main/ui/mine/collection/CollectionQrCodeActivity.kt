@@ -14,7 +14,7 @@ import com.solnonix.sysongyportal.utils.ToastUtils
 import com.solnonix.sysongyportal.utils.permission.PermissionUtil
 
 class CollectionQrCodeActivity : BaseActivity() {
-    override fun setContentBindView(): View? {
+    override fun setContentBindView(): View {
         binding = ActivityCollectionQrCodeBinding.inflate(layoutInflater)
         return binding.root
     }
@@ -33,7 +33,7 @@ class CollectionQrCodeActivity : BaseActivity() {
         val bundle = intent.getBundleExtra("USERINFO_BUNDLE")
         // Throws if the activity was started without the "USERINFO_BUNDLE" extra; userInfo can
         // still be null if the bundle lacks UserInfo.TAG.
-        userInfo = bundle!!.getParcelable(UserInfo.TAG)
+        userInfo = bundle!!.getParcelable(UserInfo.getTAG())
 
         postAppId { appId, redirectUri ->
 

@@ -184,8 +184,8 @@ class RegisterActivity: BaseActivity() {
         binding.icAddressIView.setOnClickListener {
             PermissionUtil.locationPermission(this@RegisterActivity,{
                 if(status == "0"){//注册
-                    longitude = getLongitudeCode()
-                    latitude = getLatitudeCode()
+                    longitude = longitudeCode
+                    latitude = latitudeCode
                     intentSearchLocation(this@RegisterActivity,latitude,longitude,100)
                 }
             },{

@@ -85,7 +85,7 @@ class MemberActivity : BaseActivity() {
         binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         adapter = MemberListAdapter(this)
         binding.recyclerView.adapter = adapter
-        adapter.setCheckListener {
+        adapter.checkListener = View.OnClickListener {
         }
         binding.payMoney.setOnClickListener {
             menuContactUs(this@MemberActivity)
@@ -145,12 +145,12 @@ class MemberActivity : BaseActivity() {
     fun pay(payType: Int) {
         // Relies on getMemberList having stored an order first; the same order object is passed to
         // the balance-password and success menus.
-        advBannerOrder!!.setOrderType(2)
+        advBannerOrder!!.orderType = 2
         if (3 == payType) {
             // Balance payment needs a pay password ("2" on the order); otherwise the user is sent
             // to set one, and onEventBusResult flips the flag when that finishes.
             if ("2" == advBannerOrder!!.hasPayCode) {
-                advBannerOrder!!.setAdvOrderPayType("" + payType)
+                advBannerOrder!!.advOrderPayType = "" + payType
                 menuBalancePassword(this, advBannerOrder!!)
             } else {
                 intentSetPayPassword(this)
@@ -202,9 +202,9 @@ class MemberActivity : BaseActivity() {
                 // The first entry is marked checked and becomes the order to pay; the check
                 // listener is empty, so later taps never change it.
                 advBannerOrder = it[0]
-                it[0].setAdvCheckType(1)
+                it[0].advCheckType = 1
             }
-            adapter.setData(it)
+            adapter.data = it
             adapter.notifyDataSetChanged()
             this@MemberActivity.balance = balance.balance
             this.hasPayCode = balance.hasPayCode
@@ -216,7 +216,7 @@ class MemberActivity : BaseActivity() {
     private val mPayCallBack = object : PayCallBack {
         // Only success (1) opens the success menu and closes the page; failure (2) and cancel (3)
         // toast the message and stay here.
-        override fun setPayResult(status: Int, beanId: Int, exceptionMsg: Any) =
+        override fun setPayResult(status: Int, beanId: Int, exceptionMsg: Any?) =
             when (status) {
                 1 -> {
                     menuBalancePaySucess(this@MemberActivity, advBannerOrder!!)

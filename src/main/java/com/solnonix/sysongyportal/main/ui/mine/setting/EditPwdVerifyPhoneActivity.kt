@@ -28,7 +28,7 @@ class EditPwdVerifyPhoneActivity : BaseActivity() {
 private var cash = "0"
     private var type = "-1"
 
-    override fun setContentBindView(): View? {
+    override fun setContentBindView(): View {
         binding = ActivityEditPwdVerifyPhoneBinding.inflate(layoutInflater)
         return binding.root
     }

@@ -303,7 +303,7 @@ class CouponsAnalyzeActivity : BaseActivity(), OnChartValueSelectedListener {
                 binding.getNum.text =
                     "$time" + "共核销：${groupInfo.receivedCount}张，核销率${groupInfo.receiveCouponRate}"
             }
-            adapter.setData(data)
+            adapter.data = data
             adapter.notifyDataSetChanged()
             if (!isDestroyed) {
                 msgProgressDialog!!.dismiss()

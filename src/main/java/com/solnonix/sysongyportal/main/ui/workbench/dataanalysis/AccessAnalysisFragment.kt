@@ -308,7 +308,7 @@ class AccessAnalysisFragment : BaseFragment() {
                     }
                     // The legend gets the same list, so its colours follow the same order as the
                     // entries.
-                    timeLegendAdapter!!.setDatas(it)
+                    timeLegendAdapter!!.datas = it
                     timeLegendAdapter!!.notifyDataSetChanged()
 
 

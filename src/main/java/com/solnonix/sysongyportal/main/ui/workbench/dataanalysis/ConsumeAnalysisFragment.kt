@@ -85,7 +85,7 @@ class ConsumeAnalysisFragment : BaseFragment() {
         val dataIndicatorsAdapter = DataIndicatorsAdapter(requireActivity())
         binding.dataIndicatorsList.adapter = dataIndicatorsAdapter
         binding.dataIndicatorsList.setNestedScrollingEnabled(false);
-        dataIndicatorsAdapter.setOnItemclickListener(View.OnClickListener { buttonView ->
+        dataIndicatorsAdapter.onItemclickListener = View.OnClickListener { buttonView ->
             val allDataInfo = buttonView.tag as ConsumAllDataInfo
             // Selection is tracked in allDataType by title, not by object identity. This is why
             // removal searches by title and adding skips a title that is already present.
@@ -114,7 +114,7 @@ class ConsumeAnalysisFragment : BaseFragment() {
             if(null != lineChartBean && lineChartBean!!.orderDay.size>0){
                 defulChart()
             }
-        })
+        }
         dataIndicatorsAdapter.datas = DefulDataInit.dataIndicatorsDeful()
         dataIndicatorsAdapter.notifyDataSetChanged()
 
@@ -285,11 +285,11 @@ class ConsumeAnalysisFragment : BaseFragment() {
                             entries.add(PieEntry(bean.percentValue, bean.pieTitle, null))
                             DataCharUtils.pieCharColorAll().forEachIndexed { colorIndex, i ->
                                 if(index == colorIndex){
-                                    bean.setPieColor(i)
+                                    bean.pieColor = i
                                 }
                             }
                         }
-                        timeLegendAdapter!!.setDatas(it)
+                        timeLegendAdapter!!.datas = it
                         timeLegendAdapter!!.notifyDataSetChanged()
                         DataCharUtils.setData(requireActivity(), entries, binding.timeChar)
                         requireView().findViewById<TextView>(R.id.timeCharNoData).visibility = View.GONE

@@ -238,7 +238,7 @@ class GasPriceAnalysisFragment : BaseFragment(){
                 bean.todayPrice = "今日均价"
                 bean.proName = "省市"
                 it.add(0,bean)
-                averageGasPriceAdapter!!.setDatas(it)
+                averageGasPriceAdapter!!.datas = it
                 averageGasPriceAdapter!!.notifyDataSetChanged()
             },{
 

@@ -69,7 +69,7 @@ class OrderCheckActivity: BaseActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = AdapterOrderCheck(this)
         binding.recyclerView.adapter = adapter
-        adapter.setItemListener(View.OnClickListener { view ->
+        adapter.itemListener = View.OnClickListener { view ->
             var sellOrderInfo = view.tag as SellOrderInfo
             dialog = SolnonixPortalDialog.createAlertDialog(this@OrderCheckActivity,
                 "退款申请\n${sellOrderInfo.remark}",
@@ -118,8 +118,8 @@ class OrderCheckActivity: BaseActivity() {
                 }
             )
             dialog.show()
-        })
-        adapter.setItemPrinterListener(View.OnClickListener { view ->
+        }
+        adapter.itemPrinterListener = View.OnClickListener { view ->
             sellOrderInfoItem = view.tag as SellOrderInfo
             //防抖限制方法
             if (NoDoubleClickUtil.isFastDoubleClick()) {
@@ -149,7 +149,7 @@ class OrderCheckActivity: BaseActivity() {
                     PermissionUtil.bluetoothPermission(this)
                 }
             }
-        })
+        }
         binding.logRecordsLayout.setOnClickListener {
             intentSuccession(this,choseTimeInfo!!)
         }
@@ -207,7 +207,7 @@ class OrderCheckActivity: BaseActivity() {
                     pageNum--
                 }
             }
-            adapter.setData(array)
+            adapter.data = array
             adapter.setLoadState(FootView.loadingEnd)
             if (binding.swipeRefreshLayout.isRefreshing) {
                 binding.swipeRefreshLayout.isRefreshing = false

@@ -101,12 +101,12 @@ class AddOrEditCouponsActivity : BaseActivity() {
         binding.couponsInfo.hint = resources.getString(R.string.coupons_info,
             "${LoginInfoCache.readLoginInfo().stationName}")
         binding.couponsMoney.addTextChangedListener(
-            couponsMoneyWatcher(
+            CouponsTextWatcher(
                 this@AddOrEditCouponsActivity
             )
         )
         binding.couponsNum.addTextChangedListener(
-            couponsNumWatcher(
+            CouponMoneyWatcher(
                 this@AddOrEditCouponsActivity
             )
         )
@@ -191,8 +191,8 @@ class AddOrEditCouponsActivity : BaseActivity() {
                 validityType = 2
             }
         }
-        binding.startTime.setOnClickListener(startTimeClickListener(this@AddOrEditCouponsActivity))
-        binding.endTime.setOnClickListener(endTimeClickListener(this@AddOrEditCouponsActivity))
+        binding.startTime.setOnClickListener(StartTimeClickListener(this@AddOrEditCouponsActivity))
+        binding.endTime.setOnClickListener(EndTimeClickListener(this@AddOrEditCouponsActivity))
         binding.immediatelyCheck.setOnClickListener {
             if (1 != shelvesSetType){
                 ImageGlideLoadUtils.loadMipmapImage(
@@ -277,12 +277,12 @@ class AddOrEditCouponsActivity : BaseActivity() {
             if ((binding.couponsNum.text.toString().toInt() * binding.couponsMoney.text.toString().toInt())> balanceMoney){
                 if ("0" == isOnLine){
                     SolnonixPortalDialog.createGeneralKonowDialog(
-                        this@AddOrEditCouponsActivity, 5,konowDialogAction
+                        this@AddOrEditCouponsActivity, 5,EmptyCallbackA
                     )!!.show()
                 }else{
                     SolnonixPortalDialog.createGeneralDialog(
                         this@AddOrEditCouponsActivity, 0,{ intentMineBalancePay( this@AddOrEditCouponsActivity,"1")
-                        },balancePayCancelAction
+                        },EmptyCallbackB
                     )!!.show()
                 }
                 return
@@ -367,7 +367,7 @@ class AddOrEditCouponsActivity : BaseActivity() {
         }
         params.put("couponDesc",binding.couponsInfo.text.toString())
         if ("0" == isOnLine){
-            postSavaOnLineCouponsGroups(this@AddOrEditCouponsActivity,params ,{ onLineSavaCouponsSuccess(this@AddOrEditCouponsActivity)  },{
+            postSavaOnLineCouponsGroups(this@AddOrEditCouponsActivity,params ,SavaCouponsResultA(this@AddOrEditCouponsActivity),{
                 // The dialog is dismissed only while the activity is alive, since its window is
                 // gone after destruction.
                 if (!isDestroyed){
@@ -375,7 +375,7 @@ class AddOrEditCouponsActivity : BaseActivity() {
                 }
             })
         }else{
-            postSavaCouponsGroups(this@AddOrEditCouponsActivity,params ,{ savaCouponsSuccess(this@AddOrEditCouponsActivity)  },{
+            postSavaCouponsGroups(this@AddOrEditCouponsActivity,params ,SavaCouponsResultB(this@AddOrEditCouponsActivity),{
                 if (!isDestroyed){
                     msgProgressDialog!!.dismiss()
                 }

@@ -165,7 +165,7 @@ class ChargeOffDetailActivity : BaseActivity() {
                 adapter.setLoadState(FootView.loadingComplete)
             }
 
-            adapter.setData(allDatas)
+            adapter.data = allDatas
             adapter.notifyDataSetChanged()
 
             // Skip dismiss once the activity is destroyed, since its window is gone.

@@ -191,7 +191,7 @@ class CouponsListFragment: BaseFragment() {
                 binding.noCouponslay.visibility=View.VISIBLE
                 binding.recyclerView.visibility=View.GONE
             }
-            adapter.setData(allDatas)
+            adapter.data = allDatas
             adapter.notifyDataSetChanged()
 
 

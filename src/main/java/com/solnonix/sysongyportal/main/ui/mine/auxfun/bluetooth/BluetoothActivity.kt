@@ -66,7 +66,7 @@ class BluetoothActivity : BaseActivity() {
         binding.pairList.adapter = adapterPair
         // On the paired list, a tap connects when no printer is connected and disconnects
         // otherwise. The name and MAC are saved before the connect result is known.
-        adapterPair.setCheckListener {
+        adapterPair.checkListener = View.OnClickListener {
             val data = it.tag as MathDevice
             if (!mPrinter!!.isConnect) {
                 linkPrint(data)
@@ -86,7 +86,7 @@ class BluetoothActivity : BaseActivity() {
         adapter = MyBluetoothAdapter(this)
         binding.bondedList.adapter = adapter
         // On the found list, a tap only connects. It does nothing while a printer is connected.
-        adapter.setCheckListener {
+        adapter.checkListener = View.OnClickListener {
             val data = it.tag as MathDevice
             if (!mPrinter!!.isConnect) {
                 linkPrint(data)
@@ -134,11 +134,11 @@ class BluetoothActivity : BaseActivity() {
                     data.macAddress = device.address
                     // Every row gets the single printer's connection state, whichever device it
                     // is.
-                    data.isContentState = mPrinter!!.isConnect
+                    data.contentState = mPrinter!!.isConnect
                     mathDevices.add(data)
                 }
             }
-            adapterPair.setData(mathDevices)
+            adapterPair.data = mathDevices
             adapterPair.notifyDataSetChanged()
         }
         //已配对end
@@ -263,9 +263,9 @@ class BluetoothActivity : BaseActivity() {
                             val data = MathDevice()
                             data.name = device.name
                             data.macAddress = device.address
-                            data.isContentState = mPrinter!!.isConnect
+                            data.contentState = mPrinter!!.isConnect
                             userDevicesData.add(data)
-                            adapter.setData(userDevicesData)
+                            adapter.data = userDevicesData
                         }
                         adapter.notifyDataSetChanged()
                     }

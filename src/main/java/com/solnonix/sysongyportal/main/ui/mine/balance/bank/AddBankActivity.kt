@@ -160,7 +160,7 @@ class AddBankActivity : BaseActivity() {
             // Dismiss the progress dialog before showing the error, or it stays on top of the
             // message.
             DialogUtils.dismissProgressDialog(this)
-            SolnonixPortalDialog.createGeneralKnowNewDialog(this,"提示",it,0){
+            SolnonixPortalDialog.createGeneralKnowNewDialog(this,"提示",it ?: "",0){
             }
         })
     }

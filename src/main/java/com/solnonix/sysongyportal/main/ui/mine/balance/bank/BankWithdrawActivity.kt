@@ -156,12 +156,12 @@ class BankWithdrawActivity : BaseActivity(){
                                     // The fee is fixed at 5.0. The credited amount is worked out
                                     // with BigDecimal from the Float's text, e.g. 100.0 gives
                                     // 95.0.
-                                    val value = "本次提现金额 <font color='#ff4444''>$edCash元</font>，收取手续费<font color='#ff4444'>5.0元</font>，实际到账<font color='#ff4444' >${BigDecimal("$edCash").subtract(BigDecimal(5))}元</font>，点击继续提现代表您已知悉并同意"
+                                    val value = "本次提现金额 <font color='#ff4444''>${edCash}元</font>，收取手续费<font color='#ff4444'>5.0元</font>，实际到账<font color='#ff4444' >${BigDecimal("$edCash").subtract(BigDecimal(5))}元</font>，点击继续提现代表您已知悉并同意"
                                     SolnonixPortalDialog.createAlertDialog(this,
                                         "提示","$value","确认提现","取消提现"
-                                        , onConfirmClickListener = {
+                                        , confirmListener = {
                                             intentWithdrawalPayPwd(this, "$edCash", 2,bankCardDataEntity!!)
-                                        }, onCancelClickListener = {
+                                        }, cancelListener = {
                                         })
                                 }
                             }else{

@@ -116,7 +116,7 @@ class WechatWithdrawActivity: BaseActivity() {
 
         binding.payConfirmBtn.setOnClickListener {
             // The body runs only when NoDoubleClickUtil.isFastDoubleClick is true.
-            if (NoDoubleClickUtil.isFastDoubleClick) {
+            if (NoDoubleClickUtil.isFastDoubleClick()) {
                 CommonUtil.hideSoftInputFromWindow(this, binding.cashEditText)
                 val et_money = binding.cashEditText.text.toString()
                 if (et_money.isNotEmpty()) {

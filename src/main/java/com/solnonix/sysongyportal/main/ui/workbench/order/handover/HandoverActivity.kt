@@ -177,7 +177,7 @@ class HandoverActivity : BaseActivity() {
 
         // The returned totals are kept as strings because the submit request and the printed slip
         // send them exactly as shown here.
-        postSuccession(params = params, success = {
+        postSuccession(httpParams = params, successCallback = {
             if (!isDestroyed) {
                 loadingDialog!!.dismiss()
             }
@@ -193,7 +193,7 @@ class HandoverActivity : BaseActivity() {
              salesCount=  it.salesCount.toString()
              userName=  it.userName.toString()
 
-        }, Utils = {
+        }, failCallBack = {
             if (!isDestroyed) {
                 loadingDialog!!.dismiss()
             }
@@ -252,7 +252,7 @@ class HandoverActivity : BaseActivity() {
         params.put("shouldPayment", shouldPayment)
         params.put("realPayment", realPayment)
         params.put("salesCount", salesCount)
-        postSuccessionSumbit(params = params, success = {
+        postSuccessionSumbit(httpParams = params, successCallback = {
             if (!isDestroyed) {
                 loadingDialog!!.dismiss()
             }
@@ -279,7 +279,7 @@ class HandoverActivity : BaseActivity() {
             }
 
 
-        }, Utils = {
+        }, failCallBack = {
             if (!isDestroyed) {
                 loadingDialog!!.dismiss()
             }

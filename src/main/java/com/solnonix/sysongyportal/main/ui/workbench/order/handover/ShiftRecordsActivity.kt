@@ -71,7 +71,7 @@ class ShiftRecordsActivity : BaseActivity() {
         binding.recyclerView.layoutManager = (LinearLayoutManager(this, RecyclerView.VERTICAL, false))
         adapter = ShiftRecordsAdapter(this)
         binding.recyclerView.adapter = adapter
-        adapter.setPrintListener(object : View.OnClickListener { //打印当前数据
+        adapter.printListener = object : View.OnClickListener { //打印当前数据
             override fun onClick(view: View) {
                 val bean = view.tag as ShiftRecords
                 if (NoDoubleClickUtil.isFastDoubleClick()) {
@@ -92,7 +92,7 @@ class ShiftRecordsActivity : BaseActivity() {
                     }
                 }
             }
-        })
+        }
         binding.swipeRefreshLayout.setOnRefreshListener {
             pageNum = 1
             getData()
@@ -164,7 +164,7 @@ class ShiftRecordsActivity : BaseActivity() {
                 } else {
                     adapter.setLoadState(FootView.loadingComplete)
                 }
-                adapter.setData(allDatas)
+                adapter.data = allDatas
                 adapter.notifyDataSetChanged()
                 // The response can arrive after the screen is finished, so the dialog is dismissed
                 // only while the activity is alive.

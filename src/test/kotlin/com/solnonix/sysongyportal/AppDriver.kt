@@ -1,0 +1,149 @@
+package com.solnonix.sysongyportal
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app under Robolectric as a person would: starts the launcher activity, follows the
+ * activities that taps start, returns results to the activity below when one finishes, waits for
+ * the network on background threads, reads the screen's texts and saves screenshots.
+ */
+class AppDriver {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    val app get() = RuntimeEnvironment.getApplication()
+    val activity: Activity get() = stack.last().get()
+
+    /** Starts the manifest's MAIN/LAUNCHER activity, as the launcher does. */
+    fun launch(): AppDriver {
+        // the person allows every permission the app asks for
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
+        shadowOf(app).grantPermissions(*info.requestedPermissions!!)
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        start(intent)
+        return this
+    }
+
+    fun start(intent: Intent): AppDriver {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        settle()
+        return this
+    }
+
+    /** Runs the main looper until background work (the network) is done and nothing is left. */
+    fun settle(ms: Long = 400): AppDriver {
+        var quiet = 0L
+        val end = SystemClock.uptimeMillis() + 20000
+        while (quiet < ms) {
+            val main = shadowOf(Looper.getMainLooper())
+            val busy = !main.isIdle
+            main.idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+            quiet = if (busy) 0 else quiet + 20
+            follow()
+            if (SystemClock.uptimeMillis() > end) break
+        }
+        return this
+    }
+
+    /** Starts what the top activity started, and drops finished activities, giving their results back. */
+    private fun follow() {
+        val next = shadowOf(app).nextStartedActivity
+        if (next?.component != null && next.component!!.packageName == app.packageName) {
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            stack.last().let { if (!it.get().isFinishing) it.pause().stop() }
+            stack.add(Robolectric.buildActivity(cls, next).setup())
+        }
+        for (c in stack.dropLast(1).filter { it.get().isFinishing }) {
+            stack.remove(c)
+            c.destroy()
+        }
+        val top = stack.last()
+        if (top.get().isFinishing && stack.size > 1) {
+            val done = shadowOf(top.get())
+            stack.removeAt(stack.size - 1)
+            top.pause().stop().destroy()
+            val below = stack.last()
+            shadowOf(below.get()).nextStartedActivityForResult?.let {
+                shadowOf(below.get()).receiveResult(it.intent, done.resultCode, done.resultIntent)
+            }
+            below.restart().resume()
+        }
+    }
+
+    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The views a person sees: the latest showing dialog first, then the activity. */
+    private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
+
+    fun find(key: String): View {
+        // a binding's field name, or the layout's id (binding fields are the ids in camel case)
+        val id = listOf(key, key.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase())
+            .map { app.resources.getIdentifier(it, "id", app.packageName) }.firstOrNull { it != 0 } ?: 0
+        for (root in roots()) {
+            if (id != 0) root.findViewById<View>(id)?.let { if (it.isShown) return it }
+            all(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == key }?.let { return it }
+        }
+        throw AssertionError("no view '$key' on ${activity.javaClass.simpleName}: ${texts()}")
+    }
+
+    fun click(key: String): AppDriver {
+        val v = find(key)
+        if (!v.performClick()) (v.parent as? View)?.performClick()
+        return settle()
+    }
+
+    fun type(key: String, text: String): AppDriver {
+        (find(key) as EditText).setText(text)
+        return settle()
+    }
+
+    /** A finger swipe across the view, from right to left (next page) by default. */
+    fun swipe(key: String, leftToRight: Boolean = false): AppDriver {
+        val v = find(key)
+        val y = v.height / 2f
+        val (x0, x1) = if (leftToRight) 10f to v.width - 10f else v.width - 10f to 10f
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y, 0))
+        for (i in 1..10) v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y, 0))
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x1, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return settle()
+    }
+
+    fun texts(): List<String> = roots().flatMap { r ->
+        all(r).filter { it.isShown && it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    }
+
+    fun screenshot(file: File): File {
+        val root = dialog()?.window?.decorView ?: activity.window.decorView
+        val bmp = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        if (root !== activity.window.decorView) activity.window.decorView.draw(Canvas(bmp))
+        root.draw(Canvas(bmp))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    private fun all(v: View): List<View> =
+        if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+}

@@ -1,0 +1,12 @@
+// Stand-in for AMap's CameraPosition (the served map SDK needs native code and AMap's servers).
+package com.amap.api.maps.model;
+
+public class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Fresco's entry point (the served Fresco needs its native memory pools, which don't load here).
+package com.facebook.drawee.backends.pipeline;
+
+import android.content.Context;
+
+public final class Fresco {
+    private static boolean initialized;
+
+    public static void initialize(Context context) {
+        initialized = true;
+    }
+
+    public static boolean hasBeenInitialized() {
+        return initialized;
+    }
+}

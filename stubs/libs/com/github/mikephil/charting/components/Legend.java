@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart's Legend (library not served here): only its enabled flag is used; it is not drawn.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+}
