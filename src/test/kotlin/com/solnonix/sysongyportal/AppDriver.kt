@@ -42,6 +42,14 @@ class AppDriver {
         return this
     }
 
+    /** A fresh install: consent, guide pages, then login with the stand-in's seed account, to the main screen. */
+    fun signIn(account: String = "demo01", password: String = "demo1234"): AppDriver {
+        launch().click("dialogConfirm").swipe("cardRecyclerView").swipe("cardRecyclerView").click("guideStart")
+        type("accountEdText", account).type("verificationEditText", password)
+        click("checkBoxAgreement").click("loginSubmitButton")
+        return this
+    }
+
     fun start(intent: Intent): AppDriver {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         stack.add(Robolectric.buildActivity(cls, intent).setup())
@@ -95,20 +103,23 @@ class AppDriver {
     /** The views a person sees: the latest showing dialog first, then the activity. */
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
 
+    /** A shown view by its id (the binding's field name or the layout's id: "_" and case don't matter), or by its exact text. */
     fun find(key: String): View {
-        // a binding's field name, or the layout's id (binding fields are the ids in camel case)
-        val id = listOf(key, key.replace(Regex("([a-z0-9])([A-Z])"), "$1_$2").lowercase())
-            .map { app.resources.getIdentifier(it, "id", app.packageName) }.firstOrNull { it != 0 } ?: 0
+        val norm = { n: String -> n.replace("_", "").lowercase() }
         for (root in roots()) {
-            if (id != 0) root.findViewById<View>(id)?.let { if (it.isShown) return it }
+            all(root).firstOrNull { it.isShown && it.id > 0 && norm(entry(it.id)) == norm(key) }?.let { return it }
             all(root).firstOrNull { it.isShown && it is TextView && it.text.toString() == key }?.let { return it }
         }
         throw AssertionError("no view '$key' on ${activity.javaClass.simpleName}: ${texts()}")
     }
 
+    private fun entry(id: Int) = try { app.resources.getResourceEntryName(id) } catch (e: Exception) { "" }
+
+    /** Taps the view, or its nearest clickable parent (as a finger on a label inside a row does). */
     fun click(key: String): AppDriver {
-        val v = find(key)
-        if (!v.performClick()) (v.parent as? View)?.performClick()
+        var v = find(key)
+        while (!v.isClickable && v.parent is View) v = v.parent as View
+        v.performClick()
         return settle()
     }
 

@@ -35,10 +35,7 @@ class MainActivity : BaseActivity() {
         // Four fixed tabs, each always showing its label.
         navigationView.enableAnimation(false)
         navigationView.enableShiftingMode(false)
-        // The layout may already carry the menu; it is inflated here only when it does not.
-        if (navigationView.menu.size() == 0) {
-            navigationView.inflateMenu(R.menu.navigation)
-        }
+        navigationView.inflateMenu(R.menu.navigation)
         navigationView.setOnItemSelectedListener { item ->
             val position = tabIds.indexOf(item.itemId)
             if (position >= 0) {
