@@ -42,7 +42,8 @@ final class AccountApi {
         return ok(Rec.of("code", s.issueCode(phone(q, "phone"))));
     }
 
-    /** type 1: phone + SMS code; type 2: account + MD5 password. State "5" once the station's validity has passed. */
+    /** type 1: phone + SMS code; type 2: account + MD5 password. The account's state as set by the audit (admin calls);
+     *  an expired station still logs in ("2") and is stopped by system/authorize (member "0"). */
     static Object login(Store s, Req q) {
         Rec u;
         if (q.i("type", 2) == 1) {
@@ -56,8 +57,7 @@ final class AccountApi {
             if (u == null || !u.s("password").equalsIgnoreCase(q.s("password"))) throw fail("账号或密码错误");
         }
         Rec st = s.stations.get(u.s("stationId"));
-        String state = u.is("state", "2") && s.expired(st) ? "5" : u.s("state");
-        return ok(Rec.of("userId", u.s("userId"), "account", u.s("account"), "state", state, "remark", u.s("remark"),
+        return ok(Rec.of("userId", u.s("userId"), "account", u.s("account"), "state", u.s("state"), "remark", u.s("remark"),
                 "stationId", st.s("stationId"), "stationName", st.s("stationName"), "address", st.s("address"),
                 "cloudMemberLevel", s.level(st),
                 "validity", s.memberActive(st) ? st.s("memberBegin") + "-" + st.s("memberEnd") : st.s("validity")));

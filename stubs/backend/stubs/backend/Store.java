@@ -213,7 +213,7 @@ final class Store {
         return memberActive(st) ? st.s("memberLevel") : st.s("baseLevel").isEmpty() ? "1" : st.s("baseLevel");
     }
 
-    /** The station's service validity has passed: authorize answers member "0", login state "5". */
+    /** The station's service validity has passed: authorize answers member "0" (login itself still passes). */
     boolean expired(Rec st) {
         return !st.s("validity").isEmpty() && LocalDate.now().isAfter(LocalDate.parse(st.s("validity")));
     }

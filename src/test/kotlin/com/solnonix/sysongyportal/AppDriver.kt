@@ -2,24 +2,32 @@ package com.solnonix.sysongyportal
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.liulishuo.filedownloader.services.FileDownloadService
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.json.JSONObject
+import stubs.backend.StubBackend
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
 import java.time.Duration
 
 /**
@@ -37,6 +45,11 @@ class AppDriver {
         // the person allows every permission the app asks for
         val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS)
         shadowOf(app).grantPermissions(*info.requestedPermissions!!)
+        // Robolectric starts no service on bindService: FileDownloader's download service (its own process
+        // on a phone) is created here and handed to the app's bind call, as Android would do
+        val service = FileDownloadService.SeparateProcessService::class.java
+        val binder = Robolectric.buildService(service).create().get().onBind(Intent(app, service))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, service), ComponentName(app, service), binder)
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         start(intent)
         return this
@@ -82,26 +95,32 @@ class AppDriver {
             stack.add(Robolectric.buildActivity(cls, next).setup())
         }
         for (c in stack.dropLast(1).filter { it.get().isFinishing }) {
+            giveResult(c)
             stack.remove(c)
             c.destroy()
         }
         val top = stack.last()
         if (top.get().isFinishing && stack.size > 1) {
-            val done = shadowOf(top.get())
+            giveResult(top)
             stack.removeAt(stack.size - 1)
             top.pause().stop().destroy()
-            val below = stack.last()
-            shadowOf(below.get()).nextStartedActivityForResult?.let {
-                shadowOf(below.get()).receiveResult(it.intent, done.resultCode, done.resultIntent)
-            }
-            below.restart().resume()
+            stack.last().restart().resume()
         }
     }
 
-    fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** A finished activity's result goes to the activity below it, if that one started it for a result. */
+    private fun giveResult(done: ActivityController<out Activity>) {
+        val below = stack.getOrNull(stack.indexOf(done) - 1)?.get() ?: return
+        val started = shadowOf(below).nextStartedActivityForResult ?: return
+        shadowOf(below).receiveResult(started.intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+    }
 
-    /** The views a person sees: the latest showing dialog first, then the activity. */
-    private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
+    /** The topmost dialog still showing. */
+    fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    /** The views a person sees: the latest showing popup and dialog first, then the activity. */
+    private fun roots(): List<View> = listOfNotNull(shadowOf(app).latestPopupWindow?.takeIf { it.isShowing }?.contentView,
+        dialog()?.window?.decorView, activity.window.decorView)
 
     /** A shown view by its id (the binding's field name or the layout's id: "_" and case don't matter), or by its exact text. */
     fun find(key: String): View {
@@ -123,8 +142,16 @@ class AppDriver {
         return settle()
     }
 
+    /** Types into the EditText, or the first one inside the view (e.g. a password box). */
     fun type(key: String, text: String): AppDriver {
-        (find(key) as EditText).setText(text)
+        (all(find(key)).first { it is EditText } as EditText).setText(text)
+        return settle()
+    }
+
+    /** The device's back key. */
+    fun back(): AppDriver {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         return settle()
     }
 
@@ -157,4 +184,19 @@ class AppDriver {
 
     private fun all(v: View): List<View> =
         if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else listOf(v)
+}
+
+/** An operator step on the stand-in backend (its admin calls, plain HTTP). */
+fun admin(call: String): String = URL("http://pms.portal-api.example:9999/admin/$call").readText()
+
+/** Calls the stand-in backend directly, in the app's protocol, as the seed station's operator. */
+fun api(path: String, vararg kv: Pair<String, Any>): JSONObject {
+    val p = JSONObject(mapOf("stationId" to "1001", "userId" to "2001") + kv)
+    val body = "params=" + URLEncoder.encode(StubBackend.des(true, StubBackend.REQUEST_KEY, JSONObject().put("params", p).toString()), "UTF-8")
+    val c = URL("http://pms.portal-api.example:9999/solnonix/cloud/api/$path").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    c.outputStream.use { it.write(body.toByteArray()) }
+    return JSONObject(StubBackend.des(false, StubBackend.REPLY_KEY, c.inputStream.bufferedReader().readText()))
 }

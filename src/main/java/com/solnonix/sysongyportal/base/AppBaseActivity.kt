@@ -184,5 +184,6 @@ abstract class AppBaseActivity : AppCompatActivity() ,AMapLocationListener{
     override fun onDestroy() {
         super.onDestroy()
         SolnonixPortalApp.remove(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -193,5 +193,6 @@ abstract class BaseActivity : CheckPermissionsActivity(),AMapLocationListener {
     override fun onDestroy() {
         super.onDestroy()
         SolnonixPortalApp.remove(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -69,6 +69,11 @@ abstract class BaseFragment :Fragment(){
     @Subscribe
     open fun onEventBusResult(obj: Any) {}
 
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+
 
 
 }

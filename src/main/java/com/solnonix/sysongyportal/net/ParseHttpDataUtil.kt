@@ -499,9 +499,9 @@ fun postAuthorize(activity: Activity, successCallback: () -> Unit) {
                 // 设置权限
                 CommonUtil.setAppPermissions(responseString, activity)
                 // The callback runs only after the permissions have been applied, so the caller
-                // already sees the updated permissions. If the server reports failure, nothing is
-                // called.
-                successCallback()
+                // already sees the updated permissions. If the server reports failure, or an
+                // expired membership (its dialog leads back to login), nothing is called.
+                if (JSONObject(responseString).optJSONObject("dataMap")?.optString("member") != "0") successCallback()
             }
         }
     )

@@ -783,7 +783,7 @@ object CommonUtil {
         return sdf.format(Date(System.currentTimeMillis()))
     }
     fun getCurrentTimeYMDHMS(): String {
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         return sdf.format(Date(System.currentTimeMillis()))
     }
     fun getCurrentTimeYMDHS(): String {//yyyy-M-d h:mm 现在时间
@@ -832,12 +832,12 @@ object CommonUtil {
         return time1 >= time
     }
 
-    //结束时间不早于开始时间  yyyy-MM-dd hh:mm
+    //结束时间不早于开始时间  yyyy-MM-dd HH:mm
     fun afterDateHM(beginTime: String, endTime: String): Boolean {
         val time: Long
         val time1: Long
         try {
-            val format = SimpleDateFormat("yyyy-MM-dd hh:mm")
+            val format = SimpleDateFormat("yyyy-MM-dd HH:mm")
             val date = format.parse(beginTime)
             time = date.time
             val date1 = format.parse(endTime)

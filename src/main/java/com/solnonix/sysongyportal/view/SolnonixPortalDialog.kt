@@ -298,12 +298,11 @@ object SolnonixPortalDialog {
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val binding = DialogCallPhoneBinding.inflate(activity.layoutInflater)
         dialog.setContentView(binding.root)
-        // When phone is empty the first field shows telPhone. The click listeners still get phone
-        // and telPhone as passed.
+        // When phone is empty the first field shows telPhone, and each field dials the number it shows.
         binding.phoneTView.text = if (phone.isEmpty()) telPhone else phone
         binding.telTView.text = if (phone.isEmpty()) phone else telPhone
-        binding.phoneTView.setOnClickListener(PhoneNumberClickListener(phoneListener, phone))
-        binding.telTView.setOnClickListener(PhoneNumberClickListener(telPhoneListener, telPhone))
+        binding.phoneTView.setOnClickListener(PhoneNumberClickListener(phoneListener, binding.phoneTView.text.toString()))
+        binding.telTView.setOnClickListener(PhoneNumberClickListener(telPhoneListener, binding.telTView.text.toString()))
         binding.closeIView.setOnClickListener(DismissDialogClickListener(dialog))
         return dialog
     }

@@ -2,13 +2,13 @@ package com.solnonix.sysongyportal.adapter.marketing
 
 import android.app.Activity
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
+import com.youth.banner.adapter.BannerAdapter
 
 /**
  * 营销推广头部轮播图适配器，点击回调图片在列表中的位置
  */
-class WebBannerAdapter(val activity: Activity, private val imageUrls: ArrayList<String>) :
-    RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class WebBannerAdapter(val activity: Activity, imageUrls: ArrayList<String>) :
+    BannerAdapter<String, WebBannerViewHolder>(imageUrls) {
 
     private var onBannerItemClickListener: ((position: Int) -> Unit)? = null
 
@@ -16,17 +16,11 @@ class WebBannerAdapter(val activity: Activity, private val imageUrls: ArrayList<
         onBannerItemClickListener = listener
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    override fun onCreateHolder(parent: ViewGroup, viewType: Int): WebBannerViewHolder =
         WebBannerViewHolder(WebBannerView(activity, parent))
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        if (holder is WebBannerViewHolder && imageUrls.size > 0) {
-            // Positions wrap onto the list, so the click hands back the index into imageUrls.
-            val index = position % imageUrls.size
-            holder.bind(imageUrls[index]) { onBannerItemClickListener?.invoke(index) }
-        }
+    // The banner loops its pages; position is already the index into imageUrls.
+    override fun onBindView(holder: WebBannerViewHolder, data: String, position: Int, size: Int) {
+        holder.bind(data) { onBannerItemClickListener?.invoke(position) }
     }
-
-    // Endless carousel: positions wrap around the image list
-    override fun getItemCount(): Int = if (imageUrls.size == 0) 0 else Int.MAX_VALUE
 }

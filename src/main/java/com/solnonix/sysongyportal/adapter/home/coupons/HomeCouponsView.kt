@@ -62,9 +62,10 @@ class HomeCouponsView(val activity: Activity, parent: ViewGroup) {
             obscuration.visibility = View.VISIBLE
             getCoupons.visibility = View.VISIBLE
             getCoupons.text = "已抢光"
+            getCoupons.setOnClickListener(null)
         } else {
             obscuration.visibility = View.GONE
-            getCoupons.visibility = View.GONE
+            getCoupons.visibility = View.VISIBLE
             getCoupons.text = "立即分享"
             // The listener is replaced on every bind, so a recycled row only shares the coupon
             // bound last.

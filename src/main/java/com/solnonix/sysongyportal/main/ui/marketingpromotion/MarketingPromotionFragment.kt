@@ -97,6 +97,8 @@ class MarketingPromotionFragment : BaseFragment() {
     private fun initHead(headDatas: ArrayList<MarketInfo>) {
         marketHeadAdapter.datas = headDatas
         marketHeadAdapter.notifyDataSetChanged()
+        // Every page repeats the head, so the banner starts over from this one.
+        banners.clear()
         headDatas.forEach { info ->
             banners.add(info.imgPath)
         }
@@ -108,6 +110,7 @@ class MarketingPromotionFragment : BaseFragment() {
                 intentWebView(requireActivity(), "推广详情", HttpConfig.getMarketUrl(headDatas[position].targetUrl))
             }
         }
+        binding.banner.setAdapter(headAdapter)
         val images = ArrayList<String>()
         val titles = ArrayList<String>()
         for (pic in headDatas) {

@@ -97,9 +97,8 @@ class MineFragment : BaseFragment() {
             binding.qrCodeImageView.setOnClickListener {
                 intentQrCode(requireActivity(), userInfo)
             }
+            upMember()
         }
-        // upMember reads the level saved by an earlier response; if the callback lands later, this
-        // pass shows the previous level.
         upMember() //刷新会员显示
     }
 

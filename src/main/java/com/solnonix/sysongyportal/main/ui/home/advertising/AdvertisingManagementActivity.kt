@@ -149,8 +149,8 @@ class AdvertisingManagementActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Reloads with the current pageNum, not page 1, each time the screen returns to the
-        // foreground.
+        // Reloads from page 1 each time the screen returns to the foreground.
+        pageNum = 1
         getLoadData()
     }
 

@@ -233,7 +233,7 @@ class HomeStationEditActivity : BaseActivity(){
     }
 
     fun initShare(stationInfo: StationInfo) {
-        binding.shareLLayout.setOnClickListener { }
+        binding.shareLLayout.setOnClickListener(ShareStationClickListener(this, stationInfo))
     }
 
     fun changePriceLay(data: OilGasPriceInfo) {

@@ -82,6 +82,7 @@ class AdvBannerOrderPasswordActivity : BaseNoActivity() {
                                 this@AdvBannerOrderPasswordActivity,
                                 advBannerOrder
                             )
+                            setResult(RESULT_OK)
                             finish()
                         }, {
                             if (!isDestroyed) {
@@ -124,6 +125,7 @@ class AdvBannerOrderPasswordActivity : BaseNoActivity() {
                                     this@AdvBannerOrderPasswordActivity,
                                     advBannerOrder
                                 )
+                                setResult(RESULT_OK)
                                 finish()
                             },
                             {

@@ -127,6 +127,14 @@ class AdvBannerOrderPayActivity : BaseActivity() {
             clipboard!!.setPrimaryClip(clip)
             ToastUtils.showShortMsg("复制成功")
         }
+        orderDetail()
+    }
+
+    /**
+     * Loads the order; at the end of the countdown it is loaded again, so an expired order leaves
+     * this screen for its detail.
+     */
+    fun orderDetail() {
         showDialog()
         val httpParams = HttpParams()
         httpParams.put("stationId", LoginInfoCache.readLoginInfo().stationId)
@@ -284,8 +292,9 @@ class AdvBannerOrderPayActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 30 closes this screen.
-        if (30 == requestCode) {
+        // A paid order (request code 30, RESULT_OK) closes this screen; closing the password screen
+        // with its ✕ leaves it open.
+        if (30 == requestCode && RESULT_OK == resultCode) {
             finish()
         }
     }
@@ -301,14 +310,15 @@ class AdvBannerOrderPayActivity : BaseActivity() {
                 binding.daojishi.text = "${CommonUtil.formatTime(it)}后自动取消"
             }
 
-            // Clears the timer before calling onResume() so onDestroy() will not cancel it a
-            // second time.
+            // Clears the timer before reloading the order so onDestroy() will not cancel it a
+            // second time. A screen already leaving for the detail of a cancelled order loads
+            // nothing more.
             override fun onFinish() {
                 if (timer != null) {
                     timer!!.cancel()
                     timer = null
                 }
-                onResume()
+                if (!isFinishing) orderDetail()
             }
         }
         timer!!.start()

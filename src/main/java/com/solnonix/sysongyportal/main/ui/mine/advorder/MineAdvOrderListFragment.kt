@@ -73,6 +73,7 @@ class MineAdvOrderListFragment : Fragment() {
             // type is read on every resume. It is 0 when no "type" was passed.
             type = requireArguments().getInt("type",0)
         }
+        pageNum = 1
         getData()
     }
 

@@ -166,6 +166,12 @@ class MineBalanceActivity : BaseActivity() {
         getBalancedetail()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // back from another screen: the reload in onResume starts again from the first page
+        pageNum=1
+    }
+
     private lateinit  var myBalanceAdapter: MyBalanceAdapter
     var linearLayoutManager_content: LinearLayoutManager? = null
     var snapHelper: PagerSnapHelper? = null

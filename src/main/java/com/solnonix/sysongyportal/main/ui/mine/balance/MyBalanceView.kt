@@ -12,8 +12,8 @@ import com.solnonix.sysongyportal.R
 import com.solnonix.sysongyportal.entity.mine.BalanceInfo
 import com.solnonix.sysongyportal.utils.ToastUtils
 import com.solnonix.sysongyportal.utils.intentMineBalancePay
-import com.solnonix.sysongyportal.utils.jumpBankWithDraw
 import com.solnonix.sysongyportal.utils.jumpRefuelingWithDraw
+import com.solnonix.sysongyportal.utils.withDrawCaseIntent
 
 class MyBalanceView(val context: Activity, parent: ViewGroup) {
     val view = LayoutInflater.from(context).inflate(R.layout.item_balance, parent, false)
@@ -69,7 +69,7 @@ class MyBalanceView(val context: Activity, parent: ViewGroup) {
                 if(data.accountBalance.toFloat() < 100) {
                     ToastUtils.showShortMsg("您的可提现余额不足100元，暂无法提现")
                 }else{
-                    jumpBankWithDraw(context, price2.text.toString())
+                    withDrawCaseIntent(context, price2.text.toString())
                 }
             }
         }

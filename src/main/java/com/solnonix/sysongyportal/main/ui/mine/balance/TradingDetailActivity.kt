@@ -211,7 +211,7 @@ class TradingDetailActivity : BaseActivity() {
                     binding.payTime.text = data.accountCreateTime
                     binding.shopNameLay.visibility = View.VISIBLE
                     binding.shopNameTitle.text = "提现状态"
-                    binding.shopName.text = data.accountCreateTime
+                    binding.shopName.text = "提现成功"
                 }else if (data.transactionType == "139") {
                     binding.balanceMoneyTitle.text = "加气款提现手续费"
                     binding.balanceMoney.text = data.accountBalance

@@ -39,8 +39,12 @@ class WithdrawActivity : BaseActivity() {
         binding.weChatTitle.paint.strokeWidth = 1F
         binding.bankTitle.paint.style = Paint.Style.FILL_AND_STROKE
         binding.bankTitle.paint.strokeWidth = 1F
-        // The WeChat option cannot be selected
         binding.wechatImg.setOnClickListener {
+            if (2 != wayType) {
+                binding.wechatImg.setBackgroundResource(R.mipmap.checkbox_checked)
+                binding.bankImg.setBackgroundResource(R.mipmap.checkbox_normal)
+                wayType = 2
+            }
         }
 
         binding.bankImg.setOnClickListener {

@@ -61,7 +61,7 @@ class CollectionQrCodeActivity : BaseActivity() {
                             // The bitmap is nullable, so a failed QR render makes saving a silent
                             // no-op with no toast.
                             if (null != bitmap) {
-                                CommonUtil.saveBitmap("${System.currentTimeMillis()}.png", bitmap)
+                                CommonUtil.saveBitmap("${System.currentTimeMillis()}.jpg", bitmap)
                                 ToastUtils.showShortMsg("保存成功！")
                             }
                         }

@@ -113,7 +113,7 @@ class LoginActivity : AppBaseActivity() {
                     binding.deleteIView.visibility = View.INVISIBLE
                 }
             } else {
-                isAccount = s!!.length > 3 || s.length < 20
+                isAccount = s!!.length > 3 && s.length <= 20
                 if (s.isNotEmpty()) { // 判断是否输入用户名
                     binding.deleteIView.visibility = View.VISIBLE
                 } else {

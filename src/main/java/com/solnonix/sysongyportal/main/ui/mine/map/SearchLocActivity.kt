@@ -243,6 +243,11 @@ class SearchLocActivity : BaseActivity() {
             override fun onCameraChange(p0: CameraPosition?) {}
 
             override fun onCameraChangeFinish(p0: CameraPosition) {
+                // The move to a keyword search's first result keeps that search's list.
+                if (isKeywordSearch) {
+                    isKeywordSearch = false
+                    return
+                }
                 // Same rule as the location callback: a 0,0 target falls back to the fixed point.
                 if (0.0 == p0.target.latitude && 0.0 == p0.target.longitude) {
                     if (latLonPoint == null) {

@@ -42,6 +42,7 @@ class InvoiceActivity : BaseActivity() {
         }
         findViewById<TextView>(R.id.barTitle).text="发票信息"
         findViewById<TextView>(R.id.barRightitle).text="编辑"
+        findViewById<TextView>(R.id.barRightitle).visibility=View.VISIBLE
         findViewById<TextView>(R.id.barRightitle).setTextColor(resources.getColor(R.color.color_1677FF))
         // Everything starts read-only until the bar's right title is tapped.
         binding.enterpriseCheck.isEnabled=false;

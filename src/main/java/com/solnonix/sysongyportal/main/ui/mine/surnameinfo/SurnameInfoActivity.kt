@@ -38,6 +38,7 @@ class SurnameInfoActivity : BaseActivity(){
         }
         findViewById<TextView>(R.id.barTitle).text = "公户信息"
         findViewById<TextView>(R.id.barRightitle).text = "编辑"
+        findViewById<TextView>(R.id.barRightitle).visibility = View.VISIBLE
         findViewById<TextView>(R.id.barRightitle).setTextColor(resources.getColor(R.color.color_1677FF))
         findViewById<TextView>(R.id.barRightitle).setOnClickListener {
             // The right bar label doubles as the mode flag. "编辑" means read-only, so a tap starts

@@ -80,7 +80,7 @@ class CouponsAnalyzeActivity : BaseActivity(), OnChartValueSelectedListener {
                 // Only month is kept here. year is refreshed from the next bar response.
                 this.month = month
                 // The request uses "-" while the label shows "/".
-                time = "$year-$month"
+                time = "$year-${CommonUtil.timeNumValue(month)}"
                 loadData()
             }
         }
@@ -125,7 +125,7 @@ class CouponsAnalyzeActivity : BaseActivity(), OnChartValueSelectedListener {
             override fun onScrollToLeftEdge() {
                 if (couponsAnalyzeBarS.size > 0) {
                     if (7f == couponsAnalyzeBarS[0].couponMonth) {
-                        time = "$year-6"
+                        time = "$year-06"
                     } else if (1f == couponsAnalyzeBarS[0].couponMonth) {
                         time = "${year - 1}-12"
                     }
@@ -139,11 +139,11 @@ class CouponsAnalyzeActivity : BaseActivity(), OnChartValueSelectedListener {
                 // Stops paging forward once the last bar is the current month, compared against
                 // the same string getCurrentTimeYD gives at startup. 12 moves to the next year's
                 // January and 6 moves to July; any other month leaves time unchanged.
-                if (couponsAnalyzeBarS.size > 0 && "$year-${couponsAnalyzeBarS[couponsAnalyzeBarS.size - 1].couponMonth.toInt()}" != CommonUtil.getCurrentTimeYD()) {
+                if (couponsAnalyzeBarS.size > 0 && "$year-${CommonUtil.timeNumValue(couponsAnalyzeBarS[couponsAnalyzeBarS.size - 1].couponMonth.toInt())}" != CommonUtil.getCurrentTimeYD()) {
                     if (12f == couponsAnalyzeBarS[couponsAnalyzeBarS.size - 1].couponMonth) {
-                        time = "${year + 1}-1"
+                        time = "${year + 1}-01"
                     } else if (6f == couponsAnalyzeBarS[couponsAnalyzeBarS.size - 1].couponMonth) {
-                        time = "${year}-7"
+                        time = "${year}-07"
                     }
                     getLoadBar()
                 }
@@ -236,7 +236,7 @@ class CouponsAnalyzeActivity : BaseActivity(), OnChartValueSelectedListener {
     override fun onValueSelected(e: Entry?, h: Highlight?) {
         // A tapped bar only changes the ranking list; the bars stay as loaded.
         this.month = e!!.x.toInt()
-        time = "$year-$month"
+        time = "$year-${CommonUtil.timeNumValue(month)}"
         binding.choseTime.text = "" + time
         getLoadSort()
     }

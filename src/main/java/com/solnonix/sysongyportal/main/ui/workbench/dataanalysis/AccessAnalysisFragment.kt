@@ -242,16 +242,17 @@ class AccessAnalysisFragment : BaseFragment() {
                 // data is drawn whole.
                 if (lineChartBean!!.orderDay.size>29){
                     lineChartBeans= LineChartBean()
-                    // With 30 entries, indices 23 to 29 are the last seven days. Every series is
+                    // The last seven entries are the last seven days. Every series is
                     // cut with the same range so the points stay aligned by day. Any series
-                    // shorter than 30 makes subList throw, which the catch below only logs.
-                    lineChartBeans.orderDay=lineChartBean!!.orderDay.subList(23,30)
-                    lineChartBeans.exposure=lineChartBean!!.exposure.subList(23,30)
-                    lineChartBeans.home=lineChartBean!!.home.subList(23,30)
-                    lineChartBeans.navigation=lineChartBean!!.navigation.subList(23,30)
-                    lineChartBeans.topic=lineChartBean!!.topic.subList(23,30)
-                    lineChartBeans.recommend=lineChartBean!!.recommend.subList(23,30)
-                    lineChartBeans.stationDetails=lineChartBean!!.stationDetails.subList(23,30)
+                    // shorter than orderDay makes subList throw, which the catch below only logs.
+                    val n = lineChartBean!!.orderDay.size
+                    lineChartBeans.orderDay=lineChartBean!!.orderDay.subList(n-7,n)
+                    lineChartBeans.exposure=lineChartBean!!.exposure.subList(n-7,n)
+                    lineChartBeans.home=lineChartBean!!.home.subList(n-7,n)
+                    lineChartBeans.navigation=lineChartBean!!.navigation.subList(n-7,n)
+                    lineChartBeans.topic=lineChartBean!!.topic.subList(n-7,n)
+                    lineChartBeans.recommend=lineChartBean!!.recommend.subList(n-7,n)
+                    lineChartBeans.stationDetails=lineChartBean!!.stationDetails.subList(n-7,n)
 
                 }else{
                     lineChartBeans=lineChartBean

@@ -231,19 +231,19 @@ class ConsumeAnalysisFragment : BaseFragment() {
             layoutParams.width = CommonUtil.getPingMuWidth(requireActivity()) - CommonUtil.dip2px(requireActivity(),24f)
             layoutParams.height = CommonUtil.dip2px(requireActivity(),200f)
             binding.lineChartLay.addView(lineChart,layoutParams)
-            // Week view only shows entries 23..29 of the full series
+            // Week view only shows the last seven entries of the full series
             if(lineChartBean!!.orderDay.size>29){
-                // subList's end index is exclusive, so each series gets 7 entries. For exactly 30
-                // entries these are the last seven. The other five lists must also hold at least
-                // 30 entries, or subList throws. The sublists are views over lineChartBean's
-                // lists, not copies.
+                // subList's end index is exclusive, so each series gets 7 entries, the last
+                // seven. The other five lists must also hold as many entries as orderDay, or
+                // subList throws. The sublists are views over lineChartBean's lists, not copies.
+                val n = lineChartBean!!.orderDay.size
                 lineChartInitBean = LineChartBean()
-                lineChartInitBean.orderDay =  lineChartBean!!.orderDay.subList(23,30)
-                lineChartInitBean.accountAll =  lineChartBean!!.accountAll.subList(23,30)
-                lineChartInitBean.cashAll =  lineChartBean!!.cashAll.subList(23,30)
-                lineChartInitBean.orderCount =  lineChartBean!!.orderCount.subList(23,30)
-                lineChartInitBean.totalSales =  lineChartBean!!.totalSales.subList(23,30)
-                lineChartInitBean.newUserCount =  lineChartBean!!.newUserCount.subList(23,30)
+                lineChartInitBean.orderDay =  lineChartBean!!.orderDay.subList(n-7,n)
+                lineChartInitBean.accountAll =  lineChartBean!!.accountAll.subList(n-7,n)
+                lineChartInitBean.cashAll =  lineChartBean!!.cashAll.subList(n-7,n)
+                lineChartInitBean.orderCount =  lineChartBean!!.orderCount.subList(n-7,n)
+                lineChartInitBean.totalSales =  lineChartBean!!.totalSales.subList(n-7,n)
+                lineChartInitBean.newUserCount =  lineChartBean!!.newUserCount.subList(n-7,n)
             }
         }else{
             // The month chart is four widths wide: the getPingMuWidth value minus 20dp, times

@@ -196,13 +196,14 @@ class GasPriceAnalysisFragment : BaseFragment(){
 
             binding.lineChartLay.addView(lineChart,params)
 
-            // With 30 points, subList(23, 30) keeps indices 23 to 29, the last seven days.
-            // gasPrice and avgProPrice must hold at least 30 entries too, or subList throws.
+            // subList(n - 7, n) keeps the last seven days.
+            // gasPrice and avgProPrice must hold as many entries too, or subList throws.
             if(lineChartBean!!.assignedDate.size > 29){
+                val n = lineChartBean!!.assignedDate.size
                 lineBean = LineChartBean()
-                lineBean.assignedDate = lineChartBean!!.assignedDate.subList(23,30)
-                lineBean.gasPrice = lineChartBean!!.gasPrice.subList(23,30)
-                lineBean.avgProPrice = lineChartBean!!.avgProPrice.subList(23,30)
+                lineBean.assignedDate = lineChartBean!!.assignedDate.subList(n-7,n)
+                lineBean.gasPrice = lineChartBean!!.gasPrice.subList(n-7,n)
+                lineBean.avgProPrice = lineChartBean!!.avgProPrice.subList(n-7,n)
             }else{
                 // 29 points or fewer are drawn in full, even in week mode.
                 lineBean = lineChartBean

@@ -48,10 +48,8 @@ class CouponMoneyWatcher(private val activity: AddOrEditCouponsActivity) :
                         dialog!!.show()
                     } else {
                         activity.binding.shengyuedu.text = "司机到站消费后核销，额度不足"
-                        // Here the first callback closes the form.
-                        val dialog = SolnonixPortalDialog.createGeneralDialog(activity, 0, {
-                            activity.finish()
-                        }, { })
+                        // The first callback opens the top-up screen.
+                        val dialog = SolnonixPortalDialog.createGeneralDialog(activity, 0, BalancePayCallback(activity), { })
                         dialog!!.show()
                     }
                 } else {

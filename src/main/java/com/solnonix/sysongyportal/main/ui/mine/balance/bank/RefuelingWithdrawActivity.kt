@@ -246,6 +246,9 @@ class RefuelingWithdrawActivity : BaseActivity() {
             binding.payConfirmBtn.isClickable = false
             binding.cashEditText.isEnabled = false
             refuelingWithdraw()
+        } else if (101 == requestCode) {
+            // backed out of the verification: the amount can be changed again
+            binding.cashEditText.isEnabled = true
         }
     }
 

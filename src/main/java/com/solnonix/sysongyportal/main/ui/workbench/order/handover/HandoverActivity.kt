@@ -262,8 +262,7 @@ class HandoverActivity : BaseActivity() {
                 finish()
             } else {
                 // With no printer connected, one action of this dialog leads to the Bluetooth
-                // permission flow, and the other prints and leaves the same way as the connected
-                // case.
+                // permission flow, and the other leaves without printing.
                 val dialog = SolnonixPortalDialog.createGeneralDialog(
                     this@HandoverActivity, 4,
                     {
@@ -271,7 +270,6 @@ class HandoverActivity : BaseActivity() {
                         PermissionUtil.bluetoothPermission(this@HandoverActivity)
                     }
                 ) {
-                    printDeful()
                     intentShiftList(this)
                     finish()
                 }

@@ -76,7 +76,7 @@ class ShiftRecordsActivity : BaseActivity() {
                 val bean = view.tag as ShiftRecords
                 if (NoDoubleClickUtil.isFastDoubleClick()) {
                     // When the printer is not connected, the dialog offers either a Bluetooth
-                    // permission request or queueing the print anyway.
+                    // permission request or no print.
                     if (PrinterUtils.mPrinter!!.isConnect) {
                         printDeful(bean)
                     } else {
@@ -86,7 +86,6 @@ class ShiftRecordsActivity : BaseActivity() {
                                 PermissionUtil.bluetoothPermission(this@ShiftRecordsActivity)
                             },
                             {
-                                printDeful(bean)
                             })
                         dialog!!.show()
                     }
@@ -249,7 +248,8 @@ class ShiftRecordsActivity : BaseActivity() {
                 obj.minuteEnd
             )
             binding.timeTView.text = (startTime + " 至 " + endTime)
-            loadData()
+            pageNum = 1
+            getData()
         }
     }
 }
