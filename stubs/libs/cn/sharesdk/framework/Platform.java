@@ -82,17 +82,12 @@ public abstract class Platform {
     }
 
     public static class ShareParams {
-        private int shareType;
-        private String title, text, imageUrl, url;
+        private String title, text, url;
         private Bitmap imageData;
         String platform;
 
-        public int getShareType() {
-            return shareType;
-        }
-
+        // The type and the image URL are not recorded: nothing reads them.
         public void setShareType(int shareType) {
-            this.shareType = shareType;
         }
 
         public String getTitle() {
@@ -111,12 +106,7 @@ public abstract class Platform {
             this.text = text;
         }
 
-        public String getImageUrl() {
-            return imageUrl;
-        }
-
         public void setImageUrl(String imageUrl) {
-            this.imageUrl = imageUrl;
         }
 
         public Bitmap getImageData() {

@@ -1,5 +1,5 @@
 // Stand-in for StateLayout (library not served here): a FrameLayout whose own children are the
-// content; it swaps them for a plain empty, error or progress view on request.
+// content; it swaps them for a plain empty view on request.
 package com.lufficc.stateLayout;
 
 import android.content.Context;
@@ -7,26 +7,17 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 public class StateLayout extends FrameLayout {
-    private View emptyView, errorView, progressView;
+    private View emptyView;
     private OnClickListener errorAndEmptyAction;
-
-    public StateLayout(Context context) {
-        super(context);
-    }
 
     public StateLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public StateLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
-    // A tap on the empty or the error view runs this action.
+    // A tap on the empty view runs this action.
     public void setErrorAndEmptyAction(OnClickListener action) {
         errorAndEmptyAction = action;
     }
@@ -40,19 +31,6 @@ public class StateLayout extends FrameLayout {
         show(emptyView);
     }
 
-    public void showErrorView() {
-        if (errorView == null) errorView = stateText("\u52a0\u8f7d\u5931\u8d25\uff0c\u70b9\u51fb\u91cd\u8bd5");
-        show(errorView);
-    }
-
-    public void showProgressView() {
-        if (progressView == null) {
-            progressView = new ProgressBar(getContext());
-            addView(progressView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
-        }
-        show(progressView);
-    }
-
     private View stateText(String text) {
         TextView view = new TextView(getContext());
         view.setText(text);
@@ -64,11 +42,11 @@ public class StateLayout extends FrameLayout {
         return view;
     }
 
-    // null shows the content: every child that is not one of the state views.
+    // null shows the content: every child that is not the empty view.
     private void show(View state) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            boolean isState = child == emptyView || child == errorView || child == progressView;
+            boolean isState = child == emptyView;
             child.setVisibility((state == null ? !isState : child == state) ? VISIBLE : GONE);
         }
     }

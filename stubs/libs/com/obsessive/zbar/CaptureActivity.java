@@ -2,7 +2,7 @@
 // here): when shown it "scans" the code given by a setting and hands its text to finishResult.
 // Settings: -Dstub.scanner.text=<the code's text>, or -Dstub.scanner.image=<path of an image of a
 // QR/bar code> decoded with zxing. With neither (or an unreadable image) it stays open, as a camera
-// that sees no code. The last text handed over is kept in CaptureActivity.lastResult.
+// that sees no code.
 package com.obsessive.zbar;
 
 import android.app.Activity;
@@ -24,7 +24,6 @@ import com.google.zxing.common.HybridBinarizer;
 import java.util.Collections;
 
 public class CaptureActivity extends Activity {
-    public static volatile String lastResult;
     private TextView status;
     private boolean scanned;
 
@@ -48,7 +47,6 @@ public class CaptureActivity extends Activity {
                 status.setText("\u672a\u8bc6\u522b\u5230\u4e8c\u7ef4\u7801");
                 return;
             }
-            lastResult = text;
             finishResult(text);
         });
     }

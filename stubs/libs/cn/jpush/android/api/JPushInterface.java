@@ -1,5 +1,5 @@
-// Stand-in for JPush's JPushInterface (SDK not served here; no push cloud): records init and
-// debug mode, and gives a stable registration id.
+// Stand-in for JPush's JPushInterface (the served SDK needs JPush's push cloud, which can't be had
+// here): gives a stable registration id.
 // Setting: -Dstub.jpush.registrationId=<id> fixes the id; otherwise it is "1" plus 18 hex digits
 // derived from the device's ANDROID_ID and the package name.
 package cn.jpush.android.api;
@@ -11,15 +11,11 @@ import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 public class JPushInterface {
-    public static volatile boolean initialized;
-    public static volatile boolean debugMode;
-
     public static void setDebugMode(boolean debug) {
-        debugMode = debug;
     }
 
+    // Nothing to start: there is no push cloud to register with.
     public static void init(Context context) {
-        initialized = true;
     }
 
     public static String getRegistrationID(Context context) {

@@ -5,7 +5,6 @@
 //   -Dstub.location.address (default 北京市东城区东长安街), -Dstub.location.province (default 北京市),
 //   -Dstub.location.city (default 北京市), -Dstub.location.district (default 东城区),
 //   -Dstub.location.errorCode (default 0 = a good fix).
-// fixesGiven counts the fixes handed out.
 package com.amap.api.location;
 
 import android.content.Context;
@@ -13,7 +12,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class AMapLocationClient {
-    public static volatile int fixesGiven;
     private final Handler main = new Handler(Looper.getMainLooper());
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private AMapLocationListener listener;
@@ -22,7 +20,6 @@ public class AMapLocationClient {
         @Override
         public void run() {
             if (!started) return;
-            fixesGiven++;
             if (listener != null) listener.onLocationChanged(currentLocation());
             if (started) main.postDelayed(this, option.getInterval());
         }

@@ -1,7 +1,6 @@
 // Stand-in for AMap's AMap controller (the served map SDK needs native code and AMap's servers):
-// keeps the camera; after moveCamera/animateCamera the camera-change listener hears the new
-// position on the main thread, once per burst of moves, as after a real map's redraw. dragTo()
-// simulates the user dragging the map.
+// keeps the camera; after moveCamera the camera-change listener hears the new
+// position on the main thread, once per burst of moves, as after a real map's redraw.
 package com.amap.api.maps;
 
 import android.os.Handler;
@@ -42,19 +41,6 @@ public class AMap {
             listener.onCameraChange(camera);
             listener.onCameraChangeFinish(camera);
         });
-    }
-
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
-    // The user drags the map so that target is in the centre.
-    public void dragTo(LatLng target) {
-        camera = new CameraPosition(target, camera.zoom);
-        view.showCamera(camera);
-        if (listener == null) return;
-        listener.onCameraChange(camera);
-        listener.onCameraChangeFinish(camera);
     }
 
     public CameraPosition getCameraPosition() {

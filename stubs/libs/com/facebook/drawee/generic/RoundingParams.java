@@ -2,15 +2,7 @@
 package com.facebook.drawee.generic;
 
 public class RoundingParams {
-    private boolean roundAsCircle;
-
     public static RoundingParams asCircle() {
-        RoundingParams params = new RoundingParams();
-        params.roundAsCircle = true;
-        return params;
-    }
-
-    public boolean getRoundAsCircle() {
-        return roundAsCircle;
+        return new RoundingParams();
     }
 }

@@ -69,9 +69,6 @@ public abstract class ModalDialog extends Dialog {
         bodyView.requestLayout();
     }
 
-    public TextView getOkView() { return okView; }
-    public TextView getCancelView() { return cancelView; }
-
     /** Called when 确定 is tapped, before the dialog closes. */
     protected abstract void onOk();
 }

@@ -1,23 +1,21 @@
 // Stand-in for the SICOD printer SDK's BluetoothAPI (vendor SDK not served here): holds the
-// Bluetooth printer address, pin and pair names that PrinterAPI.connect uses.
+// Bluetooth printer address that PrinterAPI.connect uses; the pin and pair names are not needed
+// to connect to a paired printer, and are not kept.
 package com.szsicod.print.io;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 
 public class BluetoothAPI {
-    private String pin, address;
-    private String[] pairStrings;
+    private String address;
 
     public BluetoothAPI(Context context) {
     }
 
     public void setPin(String pin) {
-        this.pin = pin;
     }
 
     public void setPairStrings(String[] pairStrings) {
-        this.pairStrings = pairStrings;
     }
 
     // Picks the device to connect to; false for something that is not a Bluetooth address.
@@ -28,9 +26,5 @@ public class BluetoothAPI {
 
     public String getAddress() {
         return address;
-    }
-
-    public String getPin() {
-        return pin;
     }
 }

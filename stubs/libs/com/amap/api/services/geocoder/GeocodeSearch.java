@@ -38,8 +38,8 @@ public class GeocodeSearch {
         } catch (Exception e) {
             nearest = null;
         }
-        RegeocodeAddress address = nearest == null ? new RegeocodeAddress("", "")
-                : new RegeocodeAddress(nearest.getCityName() + nearest.getSnippet(), nearest.getCityName());
+        RegeocodeAddress address = nearest == null ? new RegeocodeAddress("")
+                : new RegeocodeAddress(nearest.getCityName());
         final int code = nearest == null ? 1900 : 1000;
         final OnGeocodeSearchListener l = listener;
         if (l != null) new Handler(Looper.getMainLooper()).post(() -> l.onRegeocodeSearched(new RegeocodeResult(address), code));

@@ -1,17 +1,12 @@
-// Stand-in for AMap's RegeocodeAddress (the served search SDK needs AMap's servers): the address
+// Stand-in for AMap's RegeocodeAddress (the served search SDK needs AMap's servers): the city
 // of the nearest listed place. The place list has no city codes, so getCityCode() gives the city name.
 package com.amap.api.services.geocoder;
 
 public class RegeocodeAddress {
-    private final String formatAddress, city;
+    private final String city;
 
-    RegeocodeAddress(String formatAddress, String city) {
-        this.formatAddress = formatAddress;
+    RegeocodeAddress(String city) {
         this.city = city;
-    }
-
-    public String getFormatAddress() {
-        return formatAddress;
     }
 
     public String getCityCode() {

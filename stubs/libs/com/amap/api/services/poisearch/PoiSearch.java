@@ -4,7 +4,6 @@
 // The category is not matched: the list has none.
 // Setting: -Dstub.amap.places=<file> (default stubs/amap-places.tsv, relative to the working dir);
 // tab-separated lines name, address, lat, lng, city; lines starting with # are skipped.
-// Every query run is recorded in PoiSearch.searches ("keyword|city|lat,lng|radius").
 package com.amap.api.services.poisearch;
 
 import android.content.Context;
@@ -19,7 +18,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -75,7 +73,6 @@ public class PoiSearch {
         }
     }
 
-    public static final List<String> searches = Collections.synchronizedList(new ArrayList<>());
     private final Query query;
     private SearchBound bound;
     private OnPoiSearchListener listener;
@@ -97,8 +94,6 @@ public class PoiSearch {
     }
 
     public void searchPOIAsyn() {
-        searches.add(query.getQueryString() + "|" + query.getCity() + "|"
-                + (bound == null ? "" : bound.getCenter() + "|" + bound.getRange()));
         ArrayList<PoiItem> found = new ArrayList<>();
         int code = 1000;
         try {

@@ -4,13 +4,7 @@ package com.facebook.drawee.backends.pipeline;
 import android.content.Context;
 
 public final class Fresco {
-    private static boolean initialized;
-
+    // Nothing to set up: the stand-in views draw without pools.
     public static void initialize(Context context) {
-        initialized = true;
-    }
-
-    public static boolean hasBeenInitialized() {
-        return initialized;
     }
 }

@@ -91,5 +91,4 @@ public class TimeWheelLayout extends BaseWheelLayout {
     public int getSelectedSecond() { return hasSecond ? secondWheel.getValue() : 0; }
     public WheelView getHourWheelView() { return hourWheel; }
     public WheelView getMinuteWheelView() { return minuteWheel; }
-    public WheelView getSecondWheelView() { return secondWheel; }
 }

@@ -29,7 +29,6 @@ public class BarChart extends BarLineChartBase<BarData> {
 
     public void setDrawBarShadow(boolean enabled) { mDrawBarShadow = enabled; }
     public void setDrawValueAboveBar(boolean enabled) { mDrawValueAboveBar = enabled; }
-    public boolean isDrawValueAboveBarEnabled() { return mDrawValueAboveBar; }
 
     /** With fit bars on, the x range leaves half a bar width at both ends so no bar is cut. */
     public void setFitBars(boolean enabled) {

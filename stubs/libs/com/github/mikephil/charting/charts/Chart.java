@@ -77,8 +77,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     /** Animation is not played: the chart is simply redrawn. */
     public void animateXY(int durationMillisX, int durationMillisY) { invalidate(); }
 
-    public Highlight[] getHighlighted() { return mIndicesToHighlight; }
-
     public boolean valuesToHighlight() {
         return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
     }

@@ -46,7 +46,6 @@ public class PieChart extends Chart<PieData> {
     public void setDrawEntryLabels(boolean enabled) { mDrawEntryLabels = enabled; }
     public void setDrawCenterText(boolean enabled) { mDrawCenterText = enabled; }
     public void setCenterText(CharSequence text) { mCenterText = text == null ? "" : text; }
-    public CharSequence getCenterText() { return mCenterText; }
     public void setCenterTextTypeface(Typeface tf) { mCenterTextTypeface = tf; }
     public void setCenterTextColor(int color) { mCenterTextColor = color; }
     /** Size in dp. */

@@ -23,7 +23,6 @@ public abstract class AxisBase extends ComponentBase {
     protected int mAxisLineColor = Color.GRAY;
     protected float mAxisLineWidth = 1f;
     protected int mGridColor = Color.GRAY;
-    protected float[] mAxisLineDash;
     protected boolean mCustomAxisMin = false;
     protected float mAxisMinimum = 0f;
 
@@ -68,11 +67,9 @@ public abstract class AxisBase extends ComponentBase {
     public void setGridColor(int color) { mGridColor = color; }
     public int getGridColor() { return mGridColor; }
 
+    // The stand-in draws the axis line solid.
     public void enableAxisLineDashedLine(float lineLength, float spaceLength, float phase) {
-        mAxisLineDash = new float[]{lineLength, spaceLength, phase};
     }
-
-    public float[] getAxisLineDash() { return mAxisLineDash; }
 
     public void setAxisMinimum(float min) {
         mCustomAxisMin = true;

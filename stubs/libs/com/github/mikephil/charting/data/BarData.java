@@ -12,5 +12,4 @@ public class BarData extends ChartData<IBarDataSet> {
     }
 
     public float getBarWidth() { return mBarWidth; }
-    public void setBarWidth(float width) { mBarWidth = width; }
 }

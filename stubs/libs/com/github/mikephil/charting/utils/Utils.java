@@ -3,18 +3,10 @@ package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 import android.graphics.Paint;
-import android.graphics.Rect;
 
 public class Utils {
     public static int calcTextWidth(Paint paint, String text) {
         return (int) paint.measureText(text == null ? "" : text);
-    }
-
-    public static int calcTextHeight(Paint paint, String text) {
-        Rect r = new Rect();
-        String t = text == null ? "" : text;
-        paint.getTextBounds(t, 0, t.length(), r);
-        return r.height();
     }
 
     public static float convertDpToPixel(float dp) {

@@ -22,17 +22,12 @@ public class ViewPortHandler {
         return x + 1 >= mContentRect.left && x - 1 <= mContentRect.right;
     }
 
-    public float offsetLeft() { return mContentRect.left; }
     public float offsetRight() { return mChartWidth - mContentRect.right; }
-    public float offsetTop() { return mContentRect.top; }
-    public float offsetBottom() { return mChartHeight - mContentRect.bottom; }
     public float contentLeft() { return mContentRect.left; }
     public float contentRight() { return mContentRect.right; }
     public float contentTop() { return mContentRect.top; }
     public float contentBottom() { return mContentRect.bottom; }
     public float contentWidth() { return mContentRect.width(); }
     public float contentHeight() { return mContentRect.height(); }
-    public RectF getContentRect() { return mContentRect; }
     public float getChartWidth() { return mChartWidth; }
-    public float getChartHeight() { return mChartHeight; }
 }

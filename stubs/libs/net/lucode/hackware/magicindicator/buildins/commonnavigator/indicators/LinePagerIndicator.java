@@ -110,7 +110,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     public float getRoundRadius() { return mRoundRadius; }
     public void setRoundRadius(float roundRadius) { mRoundRadius = roundRadius; }
     public List<Integer> getColors() { return mColors; }
-    public RectF getLineRect() { return mLineRect; }
 
     public void setColors(Integer... colors) {
         mColors = new ArrayList<>(Arrays.asList(colors));
