@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.StubBackend
@@ -40,12 +41,16 @@ class MineJobsTest {
     fun backend() = AppTestRunner.backend()
 
     @Test
-    fun mineTabShowsProfileLevelAndCustomerService() {
+    fun mineTabShowsProfileLevelAndCustomerServiceDialsTheShownNumber() {
         val d = mine()
         shows(d, "张站长", "超级会员", "立即续费")
         assertTrue(d.texts().any { it.startsWith("有效期：") })
         d.click("contactServiceCLayout")
         assertTrue(d.dialog() != null && d.texts().contains("客服电话"))
+        val shown = text(d, "phoneTView")
+        d.find("determineTextView").performClick()
+        assertEquals("tel:$shown", shadowOf(d.app).nextStartedActivity.data.toString())
+        assertEquals("000-55550100", shown)
     }
 
     @Test
