@@ -66,6 +66,7 @@ class OrderCheckView (activity: Activity, parent: ViewGroup)
             stateTView.setBackgroundResource(R.drawable.ic_data_analyze_blue_btn_7dp)
             refundTView.visibility = View.GONE
 
+            printerLay.visibility = View.GONE
             if(sellOrderInfo.cash.isNotEmpty())
             {
                 // Printing is offered only for a completed order with cash of zero or more. For
@@ -110,6 +111,8 @@ class OrderCheckView (activity: Activity, parent: ViewGroup)
         }else
         {
             // Unknown codes hide both actions.
+            stateTView.text = ""
+            stateTView.background = null
             printerLay.visibility = View.GONE
             refundTView.visibility = View.GONE
         }
