@@ -34,9 +34,8 @@ class EvaluationAdapter (val activity: Activity
     //多类型布局，根据position位置取得不同类型
     override fun getItemViewType(position: Int): Int {
 
-        // Position 0 is always the head, so head is expected to hold one entry whenever data is
-        // non-empty.
-        if(position==0){  return headType }
+        // Position 0 is the head when head holds an entry; otherwise comments start at position 0.
+        if(position==0 && head.isNotEmpty()){  return headType }
         // Every row between the head and the last position is a comment; the last row is the
         // footer.
         if(position<itemCount-1){  return listType }
@@ -52,8 +51,8 @@ class EvaluationAdapter (val activity: Activity
             holder.bind(head.get(position))
         }
         else if(holder is StationEvaluationHolder) {
-            // Subtract one because the head occupies slot 0: position 1 maps to data[0].
-            val comment = data.get(position-1)
+            // Subtract the head rows: with a head, position 1 maps to data[0]; without, position 0 does.
+            val comment = data.get(position-head.size)
             // replyCommetsListener must be set before comment rows bind, or this throws.
             holder.bind(comment,replyCommetsListener!!)
         }
