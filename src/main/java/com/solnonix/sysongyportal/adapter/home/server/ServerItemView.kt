@@ -35,11 +35,11 @@ class ServerItemView(val activity: Activity, parent: ViewGroup) {
             if (serverInfo.state == "false") {
                 serverInfo.state = "true"
                 itemTView.setBackgroundResource(R.drawable.ic_server_blue_10dp)
-                itemTView.setTextColor(ContextCompat.getColor(activity, R.color.them_text_gary2))
+                itemTView.setTextColor(ContextCompat.getColor(activity, R.color.white))
 
             } else {
                 serverInfo.state = "false"
-                itemTView.setTextColor(ContextCompat.getColor(activity, R.color.them_text_blue))
+                itemTView.setTextColor(ContextCompat.getColor(activity, R.color.them_text_gary2))
                 itemTView.setBackgroundResource(R.drawable.ic_server_gray_10dp)
             }
             onClickListener(serverInfo)
