@@ -129,8 +129,8 @@ class OrderCheckView (activity: Activity, parent: ViewGroup)
         userTView.text = "加气员:" + sellOrderInfo.worker
         payTypeTView.text = sellOrderInfo.spendType
         cashTView.text = "¥" + sellOrderInfo.shouldPayment
-        // Assigning the flags replaces every paint flag with strike-through alone.
-        cashTView.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the existing paint flags, keeping the defaults.
+        cashTView.paint.flags = cashTView.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         // The tag is set on each bind so a reused row never hands a listener the previous order.
         refundTView.tag = sellOrderInfo

@@ -29,8 +29,8 @@ class MemberListView(val activity: Activity, parent: ViewGroup) {
             originalPrice.setText("")
         }
         itemLayout.setBackgroundResource(R.drawable.jianbian_fffefc1_f9d488_9)
-        // Assigning flags replaces all paint flags with strike-through alone.
-        originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the existing paint flags, keeping the defaults.
+        originalPrice.paint.flags = originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // The tag holds the bound order so the shared click listener can read which row was
         // tapped.
         itemLayout.tag=data
