@@ -47,6 +47,11 @@ public class AMapLocationClient {
         main.removeCallbacks(fix);
     }
 
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
+
     static AMapLocation currentLocation() {
         return new AMapLocation(
                 Double.parseDouble(System.getProperty("stub.location.lat", "39.908700")),

@@ -185,5 +185,8 @@ abstract class AppBaseActivity : AppCompatActivity() ,AMapLocationListener{
         super.onDestroy()
         SolnonixPortalApp.remove(this)
         EventBus.getDefault().unregister(this)
+        mlocationClient?.stopLocation()
+        mlocationClient?.onDestroy()
+        mlocationClient = null
     }
 }
