@@ -28,7 +28,7 @@ abstract class BaseActivity : CheckPermissionsActivity(),AMapLocationListener {
     //声明mLocationOption对象
     var mLocationOption: AMapLocationClientOption? = null
     /**
-     * These stay 0.0 until a successful fix arrives while addressListener is set.
+     * These stay 0.0 until a successful fix arrives.
      */
     var latitudeCode:Double = 0.0
     var longitudeCode:Double = 0.0
@@ -162,10 +162,9 @@ abstract class BaseActivity : CheckPermissionsActivity(),AMapLocationListener {
                 val country = amapLocation.district//城区信息
                 // The parts are joined without a separator: province, city, then district.
                 val address = province + city + country
+                latitudeCode = amapLocation.latitude
+                longitudeCode = amapLocation.longitude
                 if (addressListener != null) {
-                    // Coordinates are stored only when a listener is set.
-                    latitudeCode = amapLocation.latitude
-                    longitudeCode = amapLocation.longitude
                     addressListener!!.onAddress(
                         amapLocation.latitude.toString(),
                         amapLocation.longitude.toString(),
@@ -194,5 +193,8 @@ abstract class BaseActivity : CheckPermissionsActivity(),AMapLocationListener {
         super.onDestroy()
         SolnonixPortalApp.remove(this)
         EventBus.getDefault().unregister(this)
+        mlocationClient?.stopLocation()
+        mlocationClient?.onDestroy()
+        mlocationClient = null
     }
 }
