@@ -54,12 +54,13 @@ abstract class BaseFragment :Fragment(){
     private fun onVisible() {
         // 首次可见时延迟加载数据
         if (lifecycle.currentState == Lifecycle.State.STARTED && isFirst ) {
-            // No post happens when the view is gone. isFirst clears only after the delayed load
-            // has run.
-            view?.postDelayed( {
+            // No post happens when the view is gone. isFirst clears as soon as the delayed load
+            // is posted.
+            if (view?.postDelayed( {
                 lazyLoadData()
+            }, 120) == true) {
                 isFirst = false
-            }, 120)
+            }
         }
     }
     open fun initData() {}
