@@ -182,12 +182,13 @@ class SolnonixPortalApp : Application() {
     }
 
     /**
-     * The list is not cleared, so a later call finishes the same activities again.
+     * The list is cleared after finishing, so a later call only finishes newly added activities.
      */
     fun removeAdvPayAllActivity() {
         for (acy in advPayActivityList) {
             acy.finish()
         }
+        advPayActivityList.clear()
     }
 
     companion object {
