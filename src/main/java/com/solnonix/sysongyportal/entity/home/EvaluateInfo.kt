@@ -36,6 +36,7 @@ class EvaluateInfo : Parcelable {
         serviceRatio = parcel.readString().toString()
         gasRatio = parcel.readString().toString()
         star = parcel.readString().toString()
+        commentCount = parcel.readString().toString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -48,6 +49,7 @@ class EvaluateInfo : Parcelable {
         parcel.writeString(serviceRatio)
         parcel.writeString(gasRatio)
         parcel.writeString(star)
+        parcel.writeString(commentCount)
     }
 
     /**
