@@ -21,7 +21,7 @@ class OilGasPriceInfo : Parcelable {
     constructor()
 
     /**
-     * Must mirror writeToParcel: five strings, then the Int choseType, then effectiveTime. Reading
+     * Must mirror writeToParcel: five strings, then the Int choseType, then effectiveTime, gasId and state. Reading
      * choseType out of place would shift every later value.
      */
     constructor(parcel: Parcel) : this() {
@@ -32,6 +32,8 @@ class OilGasPriceInfo : Parcelable {
         gasDiscount = parcel.readString().toString()
         choseType = parcel.readInt()
         effectiveTime = parcel.readString().toString()
+        gasId = parcel.readString().toString()
+        state = parcel.readString().toString()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -42,6 +44,8 @@ class OilGasPriceInfo : Parcelable {
         parcel.writeString(gasDiscount)
         parcel.writeInt(choseType)
         parcel.writeString(effectiveTime)
+        parcel.writeString(gasId)
+        parcel.writeString(state)
     }
 
     override fun describeContents(): Int {
