@@ -21,7 +21,7 @@ class StationPriceInfo() : Parcelable {
      */
     constructor(parcel: Parcel) : this() {
         data =
-            parcel.readArrayList(StationServerInfo::class.java.classLoader) as MutableList<OilGasPriceInfo>
+            parcel.readArrayList(StationServerInfo::class.java.classLoader) as MutableList<OilGasPriceInfo>?
         name = parcel.readString().toString()
         lastUpdateTime = parcel.readString().toString()
     }
