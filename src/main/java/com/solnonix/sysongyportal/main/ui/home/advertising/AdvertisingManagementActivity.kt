@@ -158,13 +158,14 @@ class AdvertisingManagementActivity : BaseActivity() {
     fun getLoadData() {
         val httpParams = HttpParams()
         httpParams.put("stationId",LoginInfoCache.readLoginInfo().stationId)
-        httpParams.put("pageNum", pageNum)
+        val page = pageNum
+        httpParams.put("pageNum", page)
         httpParams.put("pageSize", 10)
         postAdvertising(httpParams) {
             if (it.size > 0) {
                 // Page 1 replaces the list and later pages append to it; array is the one list
                 // handed to the adapter.
-                if (pageNum == 1) {
+                if (page == 1) {
                     array.clear()
                 }
                 array.addAll(it)
@@ -174,7 +175,7 @@ class AdvertisingManagementActivity : BaseActivity() {
             } else {
                 // An empty first page still clears the list, so the last remaining item disappears
                 // after a delete or refresh.
-                if (pageNum == 1) {
+                if (page == 1) {
                     array.clear()
                     adapter.data = array
                     adapter.setLoadState(FootView.loadingComplete)
