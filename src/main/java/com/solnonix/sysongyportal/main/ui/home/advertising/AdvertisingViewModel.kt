@@ -42,7 +42,7 @@ class AdvertisingViewModel : ViewModel() {
             if (_pageNum != 1) {
                 stationInfo.value!!.addAll(it)
             }
-            successCallback(it)
+            successCallback(if (_pageNum != 1) stationInfo.value!! else it)
         }
     }
 }
