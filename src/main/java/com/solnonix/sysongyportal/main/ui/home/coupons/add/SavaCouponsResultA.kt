@@ -9,6 +9,9 @@ internal class SavaCouponsResultA(private val activity: AddOrEditCouponsActivity
         // Only a message of exactly "300" shows the notice, and the page closes when it is
         // confirmed. Any other message is treated as published.
         if (!msg.isNullOrEmpty() && "300" == msg) {
+            if (!activity.isDestroyed) {
+                activity.msgProgressDialog?.dismiss()
+            }
             // 返回300时弹出提示框，确认后关闭页面
             val dialog =
                 SolnonixPortalDialog.createGeneralKonowDialog(activity, 0) { activity.finish() }
