@@ -124,6 +124,7 @@ class EvaluationActivity : AppBaseActivity() {
                 msgProgressDialog!!.dismiss()
             }
         }, {
+            if (pageNum > 1) pageNum--
             if (!isDestroyed) {
                 msgProgressDialog!!.dismiss()
             }

@@ -237,6 +237,7 @@ class MineBalanceActivity : BaseActivity() {
                 }
             },
             {
+                if (pageNum > 1) pageNum--
                 if (!isDestroyed) {
                     msgProgressDialog!!.dismiss()
                 }

@@ -180,7 +180,10 @@ class ChargeOffDetailActivity : BaseActivity() {
 
 
         },{
-            // On failure only the dialog closes, and the list stays as it was.
+            // On failure the dialog closes and the list stays as it was. A failed later page steps
+            // pageNum back, so the next load-more asks for the same page again.
+            if(pageNum > 1)
+                pageNum -= 1
             if (!isDestroyed)
                 msgProgressDialog!!.dismiss()
         })
