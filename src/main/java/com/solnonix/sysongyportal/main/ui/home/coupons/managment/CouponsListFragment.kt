@@ -200,6 +200,9 @@ class CouponsListFragment: BaseFragment() {
                 msgProgressDialog!!.dismiss()
             }
         }, {
+            if (pageNum > 1) {
+                pageNum--
+            }
             if (!requireActivity().isDestroyed) {
                 msgProgressDialog!!.dismiss()
             }
