@@ -236,6 +236,8 @@ class ManagementOilGasPriceActivity : AppBaseActivity() {
                 // LNG and CNG groups are both appended into lngCng, so it is emptied before each
                 // refresh. diesel and oils are instead reassigned to the matching group's list.
                 lngCng.clear()
+                diesel = arrayListOf()
+                oils = arrayListOf()
                 data.forEach {
                     // Gas groups need an exact name match, while diesel and gasoline match by
                     // substring. A group matching none of these is not shown.
