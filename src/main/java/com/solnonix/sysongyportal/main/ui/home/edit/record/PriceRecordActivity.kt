@@ -70,7 +70,7 @@ class PriceRecordActivity : BaseActivity() {
                 }
                 array.addAll(priceRecordInfo)
                 adapter.setData(array)
-                binding.recyclerView.adapter = adapter
+                if (binding.recyclerView.adapter !== adapter) binding.recyclerView.adapter = adapter
                 adapter.setLoadState(FootView.loadingComplete)
                 adapter.notifyDataSetChanged()
             } else {
