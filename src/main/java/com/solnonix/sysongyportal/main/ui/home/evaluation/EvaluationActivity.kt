@@ -143,6 +143,7 @@ class EvaluationActivity : AppBaseActivity() {
             if (!isDestroyed) {
                 msgProgressDialog!!.dismiss()
             }
+            pageNum = 1
             loadData()
         }, {
             if (!isDestroyed) {
