@@ -80,8 +80,10 @@ class MarketingPromotionFragment : BaseFragment() {
     }
 
     private fun initBody() {
-        binding.bodyRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.bodyRecyclerView.adapter = marketBodyAdapter
+        if (binding.bodyRecyclerView.adapter !== marketBodyAdapter) {
+            binding.bodyRecyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+            binding.bodyRecyclerView.adapter = marketBodyAdapter
+        }
         // Runs after every non-empty page, so clearing first keeps one scroll listener; otherwise
         // each listener would add one to pageNum per scroll.
         binding.bodyRecyclerView.clearOnScrollListeners()
