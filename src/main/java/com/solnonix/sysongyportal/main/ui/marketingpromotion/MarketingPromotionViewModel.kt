@@ -56,7 +56,7 @@ class MarketingPromotionViewModel : ViewModel() {
             if (bodAs.size > 0) {
                 bodys.addAll(bodAs)
                 // Emits the whole accumulated list, not just the new page.
-                successCallback(bodys)
+                successCallback(ArrayList(bodys))
             } else {
                 // If a page comes back empty, step back so the next request repeats the last page
                 // that had rows, never going below 1. For example, an empty page 3 sets pageNum to
