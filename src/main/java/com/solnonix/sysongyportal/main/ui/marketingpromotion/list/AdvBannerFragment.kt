@@ -75,7 +75,8 @@ class AdvBannerFragment() : BaseFragment() {
             }
 
             // RGB_565 uses 2 bytes per pixel instead of 4, halving the bitmap's memory.
-            Glide.with(requireActivity())
+            val hostActivity = requireActivity()
+            Glide.with(hostActivity)
                 .load(advBannerOrder!!.advImage)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
@@ -86,7 +87,7 @@ class AdvBannerFragment() : BaseFragment() {
                     ): Boolean {
                         // The load can finish after the activity is destroyed; the dialog is then
                         // left alone.
-                        if (!requireActivity().isDestroyed) {
+                        if (!hostActivity.isDestroyed) {
                             msgProgressDialog!!.dismiss()
                         }
                         // Returning false lets Glide still apply its own error handling to the
@@ -101,7 +102,7 @@ class AdvBannerFragment() : BaseFragment() {
                         dataSource: DataSource?,
                         isFirstResource: Boolean
                     ): Boolean {
-                        if (!requireActivity().isDestroyed) {
+                        if (!hostActivity.isDestroyed) {
                             msgProgressDialog!!.dismiss()
                         }
                         // Returning false lets Glide put the image into binding.image itself.
