@@ -191,7 +191,7 @@ class AdvBannerOrderPayActivity : BaseActivity() {
      */
     fun pay() {
         if (3 == payType) {
-            advBannerOrder!!.let {
+            advBannerOrder?.let {
                 if ("2" == it.hasPayCode) {
                     it.advOrderId = orderId
                     it.advOrderPayType = "" + payType
@@ -201,7 +201,7 @@ class AdvBannerOrderPayActivity : BaseActivity() {
                 }
             }
         } else if (4 == payType) {
-            advBannerOrder!!.let {
+            advBannerOrder?.let {
                 if ("2" == it.hasPayCode) {
                     it.advOrderId = orderId
                     it.advOrderPayType = "" + payType
