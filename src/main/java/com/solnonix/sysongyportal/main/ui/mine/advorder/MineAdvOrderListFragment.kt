@@ -58,6 +58,7 @@ class MineAdvOrderListFragment : Fragment() {
             getData()
         }
         // pageNum is raised before the fetch. An empty reply steps it back in getData.
+        binding.recyclerView.clearOnScrollListeners()
         binding.recyclerView.addOnScrollListener(object :EndlessRecyclerOnScrollListener(){
             override fun onLoadMore() {
                 pageNum++
@@ -103,6 +104,7 @@ class MineAdvOrderListFragment : Fragment() {
         params.put("pageNum", pageNum)
         params.put("type", type)
         postMineAdvOrderList(requireActivity(), params,{
+            if (!isAdded) { if (msgProgressDialog?.window?.decorView?.isAttachedToWindow == true) msgProgressDialog?.dismiss(); return@postMineAdvOrderList }
             if (it.isNotEmpty() && it.size > 0) {
                 // Page 1 replaces the list; later pages append to it.
                 if (pageNum == 1) {
@@ -144,7 +146,9 @@ class MineAdvOrderListFragment : Fragment() {
             // The dismiss is skipped once the activity is destroyed.
             if (!requireActivity().isDestroyed) msgProgressDialog!!.dismiss()
         },{
-            // On failure only the dialog is closed. The list and pageNum stay as they were.
+            if (!isAdded) { if (msgProgressDialog?.window?.decorView?.isAttachedToWindow == true) msgProgressDialog?.dismiss(); return@postMineAdvOrderList }
+            // On failure the dialog is closed and a raised pageNum steps back. The list stays as it was.
+            if (pageNum > 1) pageNum--
             if (!requireActivity().isDestroyed) msgProgressDialog!!.dismiss()
         })
     }

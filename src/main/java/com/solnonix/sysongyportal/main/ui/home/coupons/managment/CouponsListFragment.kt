@@ -162,6 +162,7 @@ class CouponsListFragment: BaseFragment() {
 
 
         postCouponsManagement(requireActivity(), params, { couponsGroupInfos ->
+            if (!isAdded) { if (msgProgressDialog?.window?.decorView?.isAttachedToWindow == true) msgProgressDialog?.dismiss(); return@postCouponsManagement }
             if (couponsGroupInfos.size > 0) {
                 // Only the first page replaces the list; later pages are appended to allDatas.
                 if (pageNum == 1) {
@@ -200,6 +201,7 @@ class CouponsListFragment: BaseFragment() {
                 msgProgressDialog!!.dismiss()
             }
         }, {
+            if (!isAdded) { if (msgProgressDialog?.window?.decorView?.isAttachedToWindow == true) msgProgressDialog?.dismiss(); return@postCouponsManagement }
             if (pageNum > 1) {
                 pageNum--
             }
@@ -231,6 +233,7 @@ class CouponsListFragment: BaseFragment() {
         params.put("type", type)//1=上架，2=下架，3=清算
 
         posteditCouponsGroups(requireActivity(), params, {
+            if (!isAdded) { if (msgProgressDialog?.window?.decorView?.isAttachedToWindow == true) msgProgressDialog?.dismiss(); return@posteditCouponsGroups }
             if (!requireActivity().isDestroyed) {
                 msgProgressDialog!!.dismiss()
             }
@@ -240,6 +243,7 @@ class CouponsListFragment: BaseFragment() {
             pushData()
 
         }, { error ->
+            if (!isAdded) { if (msgProgressDialog?.window?.decorView?.isAttachedToWindow == true) msgProgressDialog?.dismiss(); return@posteditCouponsGroups }
 
             if(error.length>0&& "300"==error){
                 val dialog = SolnonixPortalDialog.createGeneralKonowDialog(requireActivity(), 0, {})
