@@ -94,7 +94,7 @@ class BalancePayActivity : BaseActivity() {
         }
         binding.paySumbit.setOnClickListener {
             if (binding.payMoney.text.toString().isNotEmpty()) {
-                if (binding.payMoney.text.toString().toFloat() > 0) {
+                if ((binding.payMoney.text.toString().toFloatOrNull() ?: 0F) > 0) {
                     if ("2" == isRecharge) {
                         // The balance check runs before the 1 yuan minimum. With a balance of 0.5
                         // and an input of 0.8, the "greater than balance" message is shown, not
