@@ -30,6 +30,7 @@ class WithdrawActivity : BaseActivity() {
         // A missing extra becomes the string "null", and toFloat then throws when submit is
         // pressed.
         cash = intent.getStringExtra("money").toString()
+        getIntentData()
         binding.bankImg.setBackgroundResource(R.mipmap.checkbox_checked)
         // FILL_AND_STROKE with a stroke width thickens the glyphs to fake bold. The heading uses
         // 2, the option labels 1.
@@ -76,10 +77,10 @@ class WithdrawActivity : BaseActivity() {
 
     private fun getIntentData() {
             val extras = intent.extras
-            // The type is read only when "money" is present. If "type" is then absent, the !!
-            // throws.
+            // The type is read only when "money" is present. If "type" is then absent, the
+            // placeholder is kept.
             if (extras != null && extras.containsKey("money")) {
-                type = extras.getString("type")!!
+                type = extras.getString("type") ?: type
             }
     }
 
