@@ -63,7 +63,7 @@ class BankWithdrawActivity : BaseActivity(){
                 }
                 binding.cashEditText.setSelection(binding.cashEditText.text!!.length)
             }
-            binding.payConfirmBtn.isEnabled = isMoney&&isBank
+            binding.payConfirmBtn.isEnabled = binding.payConfirmBtn.isEnabled&&isMoney&&isBank
         }
         binding.noBank.setOnClickListener {
             menuAddBank(this,1)
@@ -216,6 +216,8 @@ class BankWithdrawActivity : BaseActivity(){
             }else{
                 binding.bankLayout.visibility = View.GONE
                 binding.noBank.visibility = View.VISIBLE
+                isBank = false
+                bankCardDataEntity = null
             }
             // These are the same amount checks as in onTextChanged. They run again so the button
             // and message match the newly selected card without any new input.
@@ -271,7 +273,6 @@ class BankWithdrawActivity : BaseActivity(){
     }
 
     fun getData() {
-        super.onResume()
         var params = HttpParams()
         params.put("driverId", LoginInfoCache.readUserId()!!)
         params.put("stationId", LoginInfoCache.readLoginInfo().stationId)

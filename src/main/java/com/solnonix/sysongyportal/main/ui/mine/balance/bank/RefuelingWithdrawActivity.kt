@@ -67,7 +67,7 @@ class RefuelingWithdrawActivity : BaseActivity() {
                 }
                 binding.cashEditText.setSelection(binding.cashEditText.text.length)
             }
-            binding.payConfirmBtn.isEnabled = isMoney && isBank
+            binding.payConfirmBtn.isEnabled = binding.payConfirmBtn.isEnabled && isMoney && isBank
         }
 
         binding.noBank.setOnClickListener {
