@@ -140,7 +140,11 @@ private var cash = "0"
 
                     },
                     {
-
+                        timer?.cancel()
+                        seconds = 60
+                        binding.getVerificationTextView.text = "重发验证码"
+                        binding.getVerificationTextView.isClickable = true
+                        binding.getVerificationTextView.isEnabled = true
                     })
 
             } else {

@@ -26,6 +26,7 @@ class RefuelingWithdrawVerificationActivity : BaseActivity() {
     var phone = ""
     private var surnameInfo: SurnameInfo? = null
     private lateinit var binding: ActivityRefuelingWithdrawVerificationBinding
+    private var countdownTimer: Timer? = null
 
     override fun setContentBindView(): View {
         binding =  ActivityRefuelingWithdrawVerificationBinding.inflate(layoutInflater)
@@ -82,11 +83,16 @@ class RefuelingWithdrawVerificationActivity : BaseActivity() {
                 binding.getVerificationTextView.isEnabled = false
                 val httpParams = HttpParams()
                 httpParams.put("phone", phone)
-                postPwdSendVerificationCode(this, httpParams, {
-                }, {
-                })
                 var time = 60
                 val timer = Timer()
+                countdownTimer = timer
+                postPwdSendVerificationCode(this, httpParams, {
+                }, {
+                    timer.cancel()
+                    binding.getVerificationTextView.text = "重发验证码"
+                    binding.getVerificationTextView.isClickable = true
+                    binding.getVerificationTextView.isEnabled = true
+                })
                 // Runs on the Timer's thread, so view changes go through runOnUiThread. The first
                 // tick fires at once, so the label counts 59s down to 1s, then the button is
                 // re-enabled.
@@ -157,6 +163,12 @@ class RefuelingWithdrawVerificationActivity : BaseActivity() {
         // Fetched on every resume so the masked phone and the number the code is sent to stay
         // current.
         getFixedPhone()
+    }
+
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroy()
     }
 
     private fun getIntentData() {
