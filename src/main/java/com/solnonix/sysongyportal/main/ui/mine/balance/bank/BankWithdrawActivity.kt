@@ -88,11 +88,12 @@ class BankWithdrawActivity : BaseActivity(){
                     }else{//两位以上小数点
                         // Cuts the input to two decimal places, e.g. "12.345" becomes "12.34". The
                         // setText call runs this watcher again, which checks the range on the
-                        // shortened value.
+                        // shortened value, so this pass stops there.
                         if (s.toString().contains(".") && s.length - 1 - s.toString().indexOf(".") > 2) {
                             val limitedCharSequence = s.toString().subSequence(0, s.toString().indexOf(".") + 3)
                             binding.cashEditText.setText(limitedCharSequence)
                             binding.cashEditText.setSelection(limitedCharSequence.length)
+                            return
                         }
                         // The checks run in this order: over the 5000 single-withdrawal limit,
                         // then over the cash balance, then under 100. The first one that matches

@@ -108,6 +108,7 @@ class RefuelingWithdrawActivity : BaseActivity() {
                                     )
                                 binding.cashEditText.setText(s)
                                 binding.cashEditText.setSelection(s.length)
+                                return
                             }
                         }
                         // The checks run in this order: the 500000 single-withdrawal cap first,

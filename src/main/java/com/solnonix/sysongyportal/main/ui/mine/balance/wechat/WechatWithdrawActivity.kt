@@ -78,6 +78,7 @@ class WechatWithdrawActivity: BaseActivity() {
                             val s1 = s.toString().subSequence(0, s.toString().indexOf(".") + 3)
                             binding.cashEditText.setText(s1)
                             binding.cashEditText.setSelection(s1.length)
+                            return
                         }
                     }
 
