@@ -220,6 +220,21 @@ class SearchLocActivity : BaseActivity() {
         initMyLocationDot(_map)
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.shareLocationMapView.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.shareLocationMapView.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        binding.shareLocationMapView.onDestroy()
+    }
+
     private fun initMyLocationDot(amap: AMap) {
         // Starts at zoom level 13 before any position is known.
         amap.moveCamera(CameraUpdateFactory.zoomTo(13F))
@@ -314,7 +329,7 @@ class SearchLocActivity : BaseActivity() {
                 override fun onPoiSearched(poiSearchResult: PoiResult?, code: Int) {
                     // On an empty result this returns early, so the previous list, labels and
                     // state view stay as they were.
-                    if (poiSearchResult!!.pois.isEmpty()) {
+                    if (poiSearchResult == null || poiSearchResult.pois.isEmpty()) {
                         return
                     }
                     val pois: ArrayList<PoiItem> = poiSearchResult.pois
@@ -358,11 +373,11 @@ class SearchLocActivity : BaseActivity() {
             poiSearch.setOnPoiSearchListener(object : PoiSearch.OnPoiSearchListener {
                 override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {}
                 
-                override fun onPoiSearched(poiSearchResult: PoiResult, code: Int) {
+                override fun onPoiSearched(poiSearchResult: PoiResult?, code: Int) {
                     // Only code 1000 counts as success. Any other code shows a toast and logs it,
                     // leaving the current list unchanged.
                     if (code == 1000) {
-                        if (poiSearchResult.pois != null && poiSearchResult.pois.isNotEmpty()) {
+                        if (poiSearchResult != null && poiSearchResult.pois != null && poiSearchResult.pois.isNotEmpty()) {
                             Logger.d("SearchLoc", "\u5173\u952e\u5b57\u641c\u7d22\u7ed3\u679c: ${poiSearchResult.pois.size} \u6761")
                             
                             // 显示搜索结果
@@ -388,10 +403,12 @@ class SearchLocActivity : BaseActivity() {
                             _map.moveCamera(CameraUpdateFactory.changeLatLng(position))
                             
                         } else {
+                            isKeywordSearch = false
                             Toast.makeText(this@SearchLocActivity, "\u672a\u627e\u5230\u76f8\u5173\u5730\u70b9", Toast.LENGTH_SHORT).show()
                             binding.shareLocationStateLayout.showEmptyView()
                         }
                     } else {
+                        isKeywordSearch = false
                         Toast.makeText(this@SearchLocActivity, "\u641c\u7d22\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT).show()
                         SLog.e("SearchLoc", "POI\u641c\u7d22\u9519\u8bef\u7801: $code")
                     }
@@ -402,6 +419,7 @@ class SearchLocActivity : BaseActivity() {
             
         } catch (e: Exception) {
             e.printStackTrace()
+            isKeywordSearch = false
             Toast.makeText(this, "\u641c\u7d22\u5f02\u5e38: ${e.message}", Toast.LENGTH_SHORT).show()
         }
     }
