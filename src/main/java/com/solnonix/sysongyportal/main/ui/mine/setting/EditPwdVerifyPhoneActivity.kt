@@ -229,6 +229,7 @@ private var cash = "0"
     }
 
     override fun onDestroy() {
+        msgProgressDialog?.dismiss()
         super.onDestroy()
         // Stops the countdown so its thread no longer posts view updates after destroy.
         if (timer != null) {
