@@ -94,6 +94,10 @@ class SetPayPwdActivity : BaseActivity() {
         })
 
         binding.setPasSumbit.setOnClickListener {
+            if (password1 != binding.setPayCodePwdView1.getPassWord()) {
+                ToastUtils.showLongMsg("两次输入的密码不一致")
+                return@setOnClickListener
+            }
             val params = HttpParams()
             params.put("stationId", LoginInfoCache.readLoginInfo().stationId)
             params.put("userId", LoginInfoCache.readUserId()!!)
