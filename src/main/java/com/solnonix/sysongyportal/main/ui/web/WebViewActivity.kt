@@ -61,7 +61,9 @@ class WebViewActivity : AppBaseActivity() {
             ) {
                 super.onReceivedError(view, request, error)
                 SLog.i(SLog.TAG, "myerror  error")
-                binding.networkErrorLayout.visibility = View.VISIBLE
+                if (request.isForMainFrame) {
+                    binding.networkErrorLayout.visibility = View.VISIBLE
+                }
 
             }
 
@@ -79,7 +81,7 @@ class WebViewActivity : AppBaseActivity() {
             ) {
                 super.onReceivedHttpError(view, request, errorResponse)
                 SLog.i(SLog.TAG, "myerror http error" + errorResponse.statusCode)
-                if (errorResponse.statusCode == 502) {
+                if (request.isForMainFrame && errorResponse.statusCode == 502) {
                     binding.networkErrorLayout.visibility = View.VISIBLE
                 }
             }
@@ -97,6 +99,16 @@ class WebViewActivity : AppBaseActivity() {
 
     fun addJavascriptInterface(plugin: Any, name: String) {
         binding.noShareWebView.addJavascriptInterface(plugin, name)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == OpenFileWebChromeClient.REQUEST_FILE_PICKER && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            mOpenFileWebChromeClient.mFilePathCallbacks?.onReceiveValue(
+                WebChromeClient.FileChooserParams.parseResult(resultCode, data)
+            )
+            mOpenFileWebChromeClient.mFilePathCallbacks = null
+        }
     }
 
     class OpenFileWebChromeClient(mContext: Activity) : WebChromeClient() {
