@@ -181,7 +181,7 @@ class AccessAnalysisFragment : BaseFragment() {
             params.put("stationId", LoginInfoCache.readLoginInfo().stationId)
             postAccessAllAnalysisList(requireActivity(),params,{
                 // Empty data shows the no-data view and keeps the earlier lineChartBean.
-                if(it.orderDay.size>0){
+                if(it.orderDay.size>0 && isAdded){
                     binding.timeCharNoData.visibility=View.GONE
                     binding.lineChartAllLay.visibility=View.VISIBLE
 
@@ -238,9 +238,9 @@ class AccessAnalysisFragment : BaseFragment() {
                 layoutParams.height=CommonUtil.dip2px(requireActivity(),200f)
                 binding.lineChartLay.addView(lineChart,layoutParams)
 
-                // The week view shows seven points only when more than 29 days came back. Shorter
-                // data is drawn whole.
-                if (lineChartBean!!.orderDay.size>29){
+                // The week view shows the last seven points when more than seven days came back.
+                // Shorter data is drawn whole.
+                if (lineChartBean!!.orderDay.size>7){
                     lineChartBeans= LineChartBean()
                     // The last seven entries are the last seven days. Every series is
                     // cut with the same range so the points stay aligned by day. Any series

@@ -199,17 +199,17 @@ class ConsumeAnalysisFragment : BaseFragment() {
             val loginInfo = LoginInfoCache.readLoginInfo()
             httpParams.put("stationId", loginInfo.stationId)
             postConsumeAllAnalysisList(requireActivity(), httpParams, {
-                if(it.orderDay.size>0){
+                if(it.orderDay.size>0 && isAdded){
                     binding.lineChartAllLay.visibility = View.VISIBLE
                     lineChartBean = it
                     defulChart()
                 }
                 // The dialog is dismissed only while the activity is not destroyed.
-                if(!requireActivity().isDestroyed){
+                if(activity?.isDestroyed == false){
                     msgProgressDialog!!.dismiss()
                 }
             },{
-                if(!requireActivity().isDestroyed){
+                if(activity?.isDestroyed == false){
                     msgProgressDialog!!.dismiss()
                 }
             })
@@ -232,7 +232,7 @@ class ConsumeAnalysisFragment : BaseFragment() {
             layoutParams.height = CommonUtil.dip2px(requireActivity(),200f)
             binding.lineChartLay.addView(lineChart,layoutParams)
             // Week view only shows the last seven entries of the full series
-            if(lineChartBean!!.orderDay.size>29){
+            if(lineChartBean!!.orderDay.size>7){
                 // subList's end index is exclusive, so each series gets 7 entries, the last
                 // seven. The other five lists must also hold as many entries as orderDay, or
                 // subList throws. The sublists are views over lineChartBean's lists, not copies.
@@ -275,6 +275,10 @@ class ConsumeAnalysisFragment : BaseFragment() {
             }
             httpParams.put("dataType", dataType)
             postConsumeTimeAnalysisList(requireActivity(), httpParams, {
+                if(view == null){
+                    if(activity?.isDestroyed == false) msgProgressDialog!!.dismiss()
+                    return@postConsumeTimeAnalysisList
+                }
                 if(it.size>0){
                     var entries = ArrayList<PieEntry>()
                     if(1 == dataType){
@@ -334,6 +338,10 @@ class ConsumeAnalysisFragment : BaseFragment() {
                     msgProgressDialog!!.dismiss()
                 }
             },{
+                if(view == null){
+                    if(activity?.isDestroyed == false) msgProgressDialog!!.dismiss()
+                    return@postConsumeTimeAnalysisList
+                }
                 if(1 == dataType){
                     requireView().findViewById<TextView>(R.id.timeCharNoData).visibility = View.VISIBLE
                     requireView().findViewById<ConstraintLayout>(R.id.timeCharrLay).visibility = View.GONE

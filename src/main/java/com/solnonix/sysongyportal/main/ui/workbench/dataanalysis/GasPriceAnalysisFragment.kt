@@ -161,15 +161,15 @@ class GasPriceAnalysisFragment : BaseFragment(){
                 binding.lineChartAllLay.visibility = View.VISIBLE
 
                 lineChartBean = it
-                defulChart()
+                if (isAdded) defulChart()
 
                 //取消弹窗
-                if (!requireActivity().isDestroyed) {
+                if (activity?.isDestroyed == false) {
                     msgProgressDialog!!.dismiss()
                 }
             },{
                 //取消弹窗
-                if (!requireActivity().isDestroyed) {
+                if (activity?.isDestroyed == false) {
                     msgProgressDialog!!.dismiss()
                 }
             })
@@ -198,14 +198,14 @@ class GasPriceAnalysisFragment : BaseFragment(){
 
             // subList(n - 7, n) keeps the last seven days.
             // gasPrice and avgProPrice must hold as many entries too, or subList throws.
-            if(lineChartBean!!.assignedDate.size > 29){
+            if(lineChartBean!!.assignedDate.size > 7){
                 val n = lineChartBean!!.assignedDate.size
                 lineBean = LineChartBean()
                 lineBean.assignedDate = lineChartBean!!.assignedDate.subList(n-7,n)
                 lineBean.gasPrice = lineChartBean!!.gasPrice.subList(n-7,n)
                 lineBean.avgProPrice = lineChartBean!!.avgProPrice.subList(n-7,n)
             }else{
-                // 29 points or fewer are drawn in full, even in week mode.
+                // Seven points or fewer are drawn in full.
                 lineBean = lineChartBean
             }
         }else{
