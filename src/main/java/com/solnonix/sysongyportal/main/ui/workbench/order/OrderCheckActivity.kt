@@ -208,7 +208,6 @@ class OrderCheckActivity: BaseActivity() {
                 }
             }
             adapter.data = array
-            adapter.setLoadState(FootView.loadingEnd)
             if (binding.swipeRefreshLayout.isRefreshing) {
                 binding.swipeRefreshLayout.isRefreshing = false
             }
@@ -219,6 +218,12 @@ class OrderCheckActivity: BaseActivity() {
         },{
             if (!isDestroyed) {
                 msgProgressDialog!!.dismiss()
+            }
+            if (binding.swipeRefreshLayout.isRefreshing) {
+                binding.swipeRefreshLayout.isRefreshing = false
+            }
+            if (pageNum > 1) {
+                pageNum--
             }
 
         })
