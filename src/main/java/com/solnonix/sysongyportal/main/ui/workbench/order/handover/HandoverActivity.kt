@@ -139,6 +139,7 @@ class HandoverActivity : BaseActivity() {
                 dayEnd = calendar.get(Calendar.DAY_OF_MONTH)
                 hourEnd = 23
                 minuteEnd = 59
+                choseTimeInfo = ChoseTimeInfo(year, month, day, hour, minute, yearEnd, monthEnd, dayEnd, hourEnd, minuteEnd)
             }
             // Both the displayed text and the request parameters use these formatted strings, not
             // the separate numeric fields.
