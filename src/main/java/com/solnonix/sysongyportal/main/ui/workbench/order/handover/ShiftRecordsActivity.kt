@@ -172,8 +172,12 @@ class ShiftRecordsActivity : BaseActivity() {
                 }
             },
             {
-                binding.noCouponslay.visibility = View.VISIBLE
-                binding.recyclerView.visibility = View.GONE
+                if (pageNum > 1) {
+                    pageNum -= 1
+                } else {
+                    binding.noCouponslay.visibility = View.VISIBLE
+                    binding.recyclerView.visibility = View.GONE
+                }
                 if (!isDestroyed) {
                     msgProgressDialog!!.dismiss()
                 }
