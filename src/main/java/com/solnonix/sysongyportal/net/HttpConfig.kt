@@ -1,6 +1,7 @@
 package com.solnonix.sysongyportal.net
 
 import com.solnonix.sysongyportal.main.ui.mine.login.date.LoginInfoCache
+import java.net.URLEncoder
 
 object HttpConfig {
     const val HOST = "http://pms.portal-api.example:9999/"
@@ -19,8 +20,8 @@ object HttpConfig {
 
     fun getQRUrl(appId: String, redirectUri: String): String {
         var url =
-            "https://open.weixin.qq.com/connect/oauth2/authorize?appid=" + appId + "&redirect_uri=" + redirectUri + "/wx/auth" +
-                    "/phone?gasId=" + LoginInfoCache.readLoginInfo().stationId + "&userId=" + LoginInfoCache.readUserId() + "&response_type=code&scope=snsapi_userinfo&state=STATE#wechat_redirect"
+            "https://open.weixin.qq.com/connect/oauth2/authorize?appid=" + appId + "&redirect_uri=" + URLEncoder.encode(redirectUri + "/wx/auth" +
+                    "/phone?gasId=" + LoginInfoCache.readLoginInfo().stationId + "&userId=" + LoginInfoCache.readUserId(), "UTF-8") + "&response_type=code&scope=snsapi_userinfo&state=STATE#wechat_redirect"
         return url
     }
 
