@@ -116,4 +116,4 @@ fun postFile(urlStr: String, file: File, httpParams: HttpParams, successFun: (St
         })
 }
 
-fun String.replaceAllNull() = this.replace("null".toRegex(), "\"\"").replace("\"\"\"".toRegex(), "\"")
+fun String.replaceAllNull() = this.replace("(?<=[:\\[,])\\s*\"?null\"?(?=\\s*[,}\\]])".toRegex(), "\"\"").replace("\"\"\"".toRegex(), "\"")
