@@ -440,9 +440,13 @@ fun postRefuse(
 ) {
     post(
         "orderInfo/refuse", httpParams,
-        { _ ->
-            ToastUtils.showShortMsg("订单退款已拒绝成功")
-            successCallback()
+        { responseString ->
+            if (isRespondSuccess(responseString)) {
+                ToastUtils.showShortMsg("订单退款已拒绝成功")
+                successCallback()
+            } else {
+                ToastUtils.showShortMsg(parseMsg(responseString))
+            }
         },
         { _, _, _ ->
             failCallBack()
@@ -1082,13 +1086,13 @@ fun postPwdSendVerificationCode(
     successCallback: () -> Unit,
     failCallBack: () -> Unit
 ) {
-    // Only a rejected response calls failCallBack; a network error just shows a toast, and success
-    // only shows the "sent" toast.
+    // Only a rejected response calls failCallBack; a network error just shows a toast.
     post("system/send/code",
         httpParams,
         { JSONObject ->
             if (isRespondSuccess(JSONObject)) {
                 ToastUtils.showLongMsg("验证码已发送成功，请注意查收")
+                successCallback()
             } else {
                 ToastUtils.showLongMsg(parseMsg(JSONObject))
                 failCallBack()
