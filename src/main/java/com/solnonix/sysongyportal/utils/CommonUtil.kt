@@ -375,10 +375,11 @@ object CommonUtil {
         val jsonSB = StringBuilder()
         try {
             val inputStream = SolnonixPortalApp.context!!.assets.open(name)
-            val bufferedReader = BufferedReader(InputStreamReader(inputStream))
-            var line: String? = null
-            while (bufferedReader.readLine().also { line = it } != null) {
-                jsonSB.append(line)
+            BufferedReader(InputStreamReader(inputStream)).use { bufferedReader ->
+                var line: String? = null
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    jsonSB.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
