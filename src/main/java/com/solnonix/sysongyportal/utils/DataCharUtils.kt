@@ -422,9 +422,9 @@ object DataCharUtils {
             }
             // i is reset for every entry, including one whose title matched no branch.
             i = 0
-            // A color is added for every choseType entry, in the same order the entries are
-            // visited.
-            choosedColor.add(consueDatas.checkColor)
+            // A color is added for every choseType entry that added a line, in the same order the
+            // entries are visited.
+            if (allLines.size > choosedColor.size) choosedColor.add(consueDatas.checkColor)
         }
         //设置没有数据显示
         linechar.setNoDataText("没有数据");
@@ -497,8 +497,8 @@ object DataCharUtils {
         var ti = 0
         for (mValue in allLines) {
             val set1 = LineDataSet(mValue, "")
-            // Colors pair with lines by index. Each series gets the checkColor of its choseType
-            // entry only when every entry's title matched one of the branches above.
+            // Colors pair with lines by index. Each series gets the checkColor of the choseType
+            // entry whose title matched one of the branches above.
             set1.setColors(choosedColor[ti])
             set1.setDrawValues(false)
             set1.setDrawCircles(false)
