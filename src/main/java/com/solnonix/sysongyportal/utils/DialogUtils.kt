@@ -16,9 +16,12 @@ object DialogUtils {
      */
     fun showProgressDaialog(context: Activity) {
         try {
+            // A dialog built on an activity that is gone can't show again, so a new one is built.
+            if (msgProgressDialog?.ownerActivity?.isDestroyed == true) msgProgressDialog = null
             var dialog = msgProgressDialog
             if (dialog == null) {
                 msgProgressDialog = context.let { SolnonixPortalDialog.createProgressDialog(it, "正在加载中...") }
+                msgProgressDialog?.setOwnerActivity(context)
                 dialog = msgProgressDialog
                 if (dialog != null) {
                     dialog.show()
@@ -45,7 +48,7 @@ object DialogUtils {
 
     fun dismissProgressDialog(activity: Activity) {
         try {
-            // Skipped once the activity is destroyed. In that case the reference is kept.
+            // Skipped once the activity is destroyed. In that case the reference is only dropped.
             if (!activity.isDestroyed) {
                 val dialog = msgProgressDialog
                 if (dialog != null) {
@@ -53,6 +56,8 @@ object DialogUtils {
                     // Cleared so the next show builds a new dialog on the calling activity.
                     msgProgressDialog = null
                 }
+            } else {
+                msgProgressDialog = null
             }
         } catch (ex: Exception) {
         }
