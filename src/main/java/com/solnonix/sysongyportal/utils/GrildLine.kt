@@ -21,7 +21,7 @@ object  GrildLine {
      */
     fun deleteItemDivider(recyclerView: RecyclerView) {
         val itemDecorationCount = recyclerView.itemDecorationCount
-        for (i in 0 until itemDecorationCount) {
+        for (i in itemDecorationCount - 1 downTo 0) {
             recyclerView.removeItemDecoration(recyclerView.getItemDecorationAt(i))
         }
     }
