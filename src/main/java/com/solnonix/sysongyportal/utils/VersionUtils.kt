@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.util.Log
+import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadSampleListener
@@ -63,6 +64,9 @@ object VersionUtils {
                         pg.progress = progress
                     }, {
                         openNewApp(activity)
+                    }, {
+                        // After a failed download a forced update can be tried again; an optional one closes.
+                        if (_forceUpdate == "1") bt.isEnabled = true else _updateDialog.dismiss()
                     })
                 }, {
             _updateDialog.dismiss()
@@ -77,8 +81,9 @@ object VersionUtils {
      * @param downLoadFileDir   文件目录名
      * @param progressListener  下载进度监听器
      * @param completedListener 下载完成监听器
+     * @param errorListener     下载失败监听器
      */
-    internal fun createDownloadTask(downloadUrl: String, downLoadFileDir: String, progressListener: (Int) -> Unit, completedListener: () -> Unit) {
+    internal fun createDownloadTask(downloadUrl: String, downLoadFileDir: String, progressListener: (Int) -> Unit, completedListener: () -> Unit, errorListener: () -> Unit) {
         val tempPathName = FileDownloadUtils.getDefaultSaveRootPath() + File.separator + downLoadFileDir + File.separator + File(downloadUrl).name
 
         File(tempPathName).delete()
@@ -104,6 +109,11 @@ object VersionUtils {
 
                     protected override fun error(task: BaseDownloadTask, e: Throwable) {
                         super.error(task, e)
+                        Log.e("TEST", "download error", e)
+                        if (::_updateDialog.isInitialized) {
+                            Toast.makeText(_updateDialog.context, "下载失败，请检查网络后重试", Toast.LENGTH_SHORT).show()
+                        }
+                        errorListener()
                     }
 
                     protected override fun connected(task: BaseDownloadTask, etag: String?, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
