@@ -49,7 +49,7 @@ class MyXAxisRenderer : XAxisRenderer {
             val firstValue: Float =
                 myLineChart.data.getDataSets().get(0).getEntryForIndex(0).x
             val lastValue: Float = myLineChart.data.getDataSets().get(0)
-                .getEntryForIndex(myLineChart.data.entryCount - 1).x -
+                .getEntryForIndex(myLineChart.data.getDataSets().get(0).entryCount - 1).x -
                     firstValue
             // First x 0, last x 30 and 4 axis entries give a step of 10, so the positions are 0,
             // 10, 20 and 30.
@@ -65,7 +65,7 @@ class MyXAxisRenderer : XAxisRenderer {
                     val avoidClipping: Boolean = mXAxis.isAvoidFirstLastClippingEnabled
                     if (avoidClipping) {
                         // avoid clipping of the last
-                        if (i == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
+                        if (i / 2 == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
                             val width = Utils.calcTextWidth(mAxisLabelPaint, label).toFloat()
                             // The last label moves left only when it is wider than twice the right
                             // offset and would run past the chart width.
