@@ -1000,8 +1000,9 @@ object SolnonixPortalDialog {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        // The countdown ticks every second from ms down and does nothing on finish. It runs
-        // independently of the dialog and must be stopped through cancleTimer.
+        // The countdown ticks every second from ms down and does nothing on finish. It is
+        // stopped when the dialog is dismissed, or through cancleTimer.
+        timer?.cancel()
         timer = object : CountDownTimer(ms, 1000L) {
             override fun onFinish() {
             }
@@ -1014,6 +1015,8 @@ object SolnonixPortalDialog {
             }
         }
         timer?.start()
+        val startedTimer = timer
+        dialog.setOnDismissListener { startedTimer?.cancel() }
         binding.sumbit.setOnClickListener(MemberDialogIntentClickListener(dialog, activity))
         binding.optimizeCancle.setOnClickListener(DismissDialogClickListener(dialog))
         dialog.show()
