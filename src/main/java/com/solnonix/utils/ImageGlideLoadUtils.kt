@@ -152,9 +152,10 @@ object ImageGlideLoadUtils {
 
                     }
 
-                    // On failure the error is only logged and successCallback is never called.
+                    // On failure the error is logged and successCallback receives the original file.
                     override fun onError(e: Throwable) {
                         SLog.e("fx", "压缩失败=${e.toString()}")
+                        successCallback.invoke(imageFile)
                     }
                 })
                 .launch()
