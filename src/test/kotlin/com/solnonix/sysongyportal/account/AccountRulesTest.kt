@@ -18,6 +18,7 @@ import com.solnonix.sysongyportal.main.ui.mine.setting.SetPayPwdActivity
 import com.solnonix.sysongyportal.net.HttpConfig
 import com.solnonix.sysongyportal.net.HttpParams
 import com.solnonix.sysongyportal.net.post
+import com.solnonix.sysongyportal.net.replaceAllNull
 import com.solnonix.sysongyportal.utils.DESUtil
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -58,6 +59,7 @@ class AccountRulesTest {
         val text = "{\"params\":{\"stationName\":\"示例站\"}}"
         assertEquals(StubBackend.des(true, HttpConfig.KEY, text), DESUtil.encode(HttpConfig.KEY, text))
         assertEquals(text, DESUtil.decode("YOUR_KEY", StubBackend.des(true, "YOUR_KEY", text)))
+        assertEquals("{\"remark\":\"annulled\",\"phone\":\"\"}", "{\"remark\":\"annulled\",\"phone\":null}".replaceAllNull())
         val sent = call("system/send/code", "phone" to "13800000001")
         assertEquals(200, sent.getInt("code"))
         val code = StubBackend.lastCode("13800000001")
@@ -174,5 +176,7 @@ class AccountRulesTest {
         grid.setPassword("135790")
         grid.setPassword("135791")
         assertEquals("两次输入的密码不一致", toast())
+        d.click("setPasSumbit")
+        assertTrue(d.activity is SetPayPwdActivity)
     }
 }

@@ -133,6 +133,7 @@ class HomeRulesTest {
         assertEquals("上架失败", text(d, "dialogTitle"))
         d.click("dialogConfirm")
         assertTrue(d.activity is CouponsManagementActivity)
+        assertNull(d.dialog())
         val list = api("coupon/list", mapOf("stationId" to "1001", "couponStatus" to 1)).getJSONArray("listMap")
         assertEquals(3, list.length())
     }

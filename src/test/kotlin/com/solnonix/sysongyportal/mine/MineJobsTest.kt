@@ -126,6 +126,8 @@ class MineJobsTest {
     fun rechargeIsLeftUnpaidAndTheBalanceStays() {
         val d = wallet().click("rechargeLayout")
         assertTrue(d.activity is BalancePayActivity)
+        d.type("payMoney", ".").click("paySumbit")
+        assertEquals("金额不能为0", ShadowToast.getTextOfLatestToast())
         d.type("payMoney", "200").click("alipayCheck").click("paySumbit")
         assertTrue(d.activity is BalancePayActivity)
         assertEquals("用户取消", ShadowToast.getTextOfLatestToast())
@@ -173,6 +175,8 @@ class MineJobsTest {
         try {
             val d = wallet().click("withdrawalLayout").click("wechatImg").click("sumbitBtn")
             assertTrue(d.activity is WechatWithdrawActivity)
+            d.type("cashEditText", "6600.001")
+            assertTrue(d.find("payConfirmBtn").isEnabled)
             d.type("cashEditText", "150").click("payConfirmBtn")
             assertTrue(d.activity is WithdrawalPayPwdActivity)
             password(d, "258369")

@@ -59,6 +59,7 @@ class MineRulesTest {
         assertEquals("可提现金额4100.0元" to true, limitMessage(d, "100"))
         d.type("cashEditText", "12.345")
         assertEquals("12.34", text(d, "cashEditText"))
+        assertEquals("可提现金额4100.0元" to true, limitMessage(d, "4100.001"))
     }
 
     @Test
@@ -145,6 +146,7 @@ class MineRulesTest {
         assertEquals("不可提现，超出可提现金额26290.63元" to false, limitMessage(d, "26290.64"))
         assertEquals("您输入的可提现金额不足100元" to false, limitMessage(d, "99"))
         assertEquals("可提现金额26290.63元" to true, limitMessage(d, "100"))
+        assertEquals("可提现金额26290.63元" to true, limitMessage(d, "26290.639"))
         // backing out of the SMS check leaves the amount open to change
         back(d.click("payConfirmBtn"))
         assertTrue(d.find("cashEditText").isEnabled)

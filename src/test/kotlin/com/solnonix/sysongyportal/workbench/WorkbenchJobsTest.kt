@@ -16,6 +16,8 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet
 import com.solnonix.sysongyportal.AppDriver
 import com.solnonix.sysongyportal.AppTestRunner
 import com.solnonix.sysongyportal.R
+import com.solnonix.sysongyportal.api
+import com.solnonix.sysongyportal.entity.analyze.SellOrderInfo
 import com.solnonix.sysongyportal.main.ui.home.coupons.chargeoffdetail.ChargeOffDetailActivity
 import com.solnonix.sysongyportal.main.ui.mine.auxfun.PrintTemplateActivity
 import com.solnonix.sysongyportal.main.ui.workbench.coupons.CouponsAnalyzeActivity
@@ -37,6 +39,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.StubBackend
 import java.time.LocalDate
 
@@ -91,6 +94,13 @@ class WorkbenchJobsTest {
         d.click("backImageView").click("analyzeOrderCLayout").click("refund_TView").click("拒绝")
         assertEquals(listOf("未付款", "已完成", "已完成", "已完成"), column(d, R.id.state_TView))
         assertEquals("510.50", text(d, R.id.total_TView))
+
+        // a refusal that the server turns down is not reported as done
+        StubBackend.reset()
+        d.click("backImageView").click("analyzeOrderCLayout")
+        api("orderInfo/refund", "orderId" to (d.find("refund_TView").tag as SellOrderInfo).orderId)
+        d.click("refund_TView").click("拒绝")
+        assertEquals("该订单不在退款审核中", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
