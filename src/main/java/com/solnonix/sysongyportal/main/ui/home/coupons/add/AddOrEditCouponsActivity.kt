@@ -367,7 +367,7 @@ class AddOrEditCouponsActivity : BaseActivity() {
         }
         params.put("couponDesc",binding.couponsInfo.text.toString())
         if ("0" == isOnLine){
-            postSavaOnLineCouponsGroups(this@AddOrEditCouponsActivity,params ,SavaCouponsResultA(this@AddOrEditCouponsActivity),{
+            postSavaOnLineCouponsGroups(this@AddOrEditCouponsActivity,params ,SavaOnLineCouponsResult(this@AddOrEditCouponsActivity),{
                 // The dialog is dismissed only while the activity is alive, since its window is
                 // gone after destruction.
                 if (!isDestroyed){
@@ -375,7 +375,7 @@ class AddOrEditCouponsActivity : BaseActivity() {
                 }
             })
         }else{
-            postSavaCouponsGroups(this@AddOrEditCouponsActivity,params ,SavaCouponsResultB(this@AddOrEditCouponsActivity),{
+            postSavaCouponsGroups(this@AddOrEditCouponsActivity,params ,SavaCouponsResult(this@AddOrEditCouponsActivity),{
                 if (!isDestroyed){
                     msgProgressDialog!!.dismiss()
                 }

@@ -4,7 +4,7 @@ import com.solnonix.sysongyportal.utils.ToastUtils
 import com.solnonix.sysongyportal.view.SolnonixPortalDialog
 import org.greenrobot.eventbus.EventBus
 
-internal class SavaCouponsResultB(private val activity: AddOrEditCouponsActivity) : (String) -> Unit {
+internal class SavaOnLineCouponsResult(private val activity: AddOrEditCouponsActivity) : (String) -> Unit {
     override fun invoke(msg: String) {
         // Only a message of exactly "300" shows the notice, and the page closes when it is
         // confirmed. Any other message is treated as published.
