@@ -277,12 +277,12 @@ class AddOrEditCouponsActivity : BaseActivity() {
             if ((binding.couponsNum.text.toString().toInt() * binding.couponsMoney.text.toString().toInt())> balanceMoney){
                 if ("0" == isOnLine){
                     SolnonixPortalDialog.createGeneralKonowDialog(
-                        this@AddOrEditCouponsActivity, 5,EmptyCallbackA
+                        this@AddOrEditCouponsActivity, 5,LowBalanceNoticeConfirm
                     )!!.show()
                 }else{
                     SolnonixPortalDialog.createGeneralDialog(
                         this@AddOrEditCouponsActivity, 0,{ intentMineBalancePay( this@AddOrEditCouponsActivity,"1")
-                        },EmptyCallbackB
+                        },TopUpDialogCancel
                     )!!.show()
                 }
                 return

@@ -33,9 +33,9 @@ class CouponsTextWatcher(private val activity: AddOrEditCouponsActivity) : TextW
                     dialog!!.show()
                 } else {
                     activity.binding.shengyuedu.text = "司机到站消费后核销，额度不足"
-                    // This dialog gets BalancePayCallback and the no-op EmptyCallbackD.
+                    // This dialog gets BalancePayCallback and the no-op LowBalanceDialogCancel.
                     val dialog = SolnonixPortalDialog.createGeneralDialog(
-                        activity, 0, BalancePayCallback(activity), EmptyCallbackD
+                        activity, 0, BalancePayCallback(activity), LowBalanceDialogCancel
                     )
                     dialog!!.show()
                 }
