@@ -5,10 +5,10 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.solnonix.sysongyportal.entity.home.StationServerInfo1
+import com.solnonix.sysongyportal.entity.home.StationServerIconInfo
 
 class StationServerAdapter(val activity: Activity) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var dataList: ArrayList<StationServerInfo1> = arrayListOf()
+    var dataList: ArrayList<StationServerIconInfo> = arrayListOf()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Each holder gets its own freshly inflated StationServerView.
         return StationServerViewHolder(StationServerView(activity))

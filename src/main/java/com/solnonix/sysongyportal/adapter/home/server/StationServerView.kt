@@ -5,15 +5,15 @@ import android.app.Activity
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.solnonix.sysongyportal.databinding.ItemStationServerBinding
-import com.solnonix.sysongyportal.entity.home.StationServerInfo1
+import com.solnonix.sysongyportal.entity.home.StationServerIconInfo
 
 class StationServerView(activity: Activity) {
     private var binding: ItemStationServerBinding =
         ItemStationServerBinding.inflate(activity.layoutInflater)
 
-    fun binding(stationServerInfo1: StationServerInfo1) {
-        binding.icIView.setBackgroundResource(stationServerInfo1.resId)
-        binding.nameTView.text = stationServerInfo1.name
+    fun binding(stationServerIconInfo: StationServerIconInfo) {
+        binding.icIView.setBackgroundResource(stationServerIconInfo.resId)
+        binding.nameTView.text = stationServerIconInfo.name
     }
 
     /**

@@ -3,7 +3,7 @@ package com.solnonix.sysongyportal.entity.home
 /**
  * Not Parcelable, so it cannot be put into an Intent extra as is.
  */
-class StationServerInfo1 {
+class StationServerIconInfo {
     //服务图标Id
     var resId: Int = 0
 
