@@ -1,8 +1,6 @@
 package com.solnonix.sysongyportal.main.ui.home
 
-import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -72,9 +70,9 @@ class HomeFragment : BaseFragment() {
     }
 
     override fun lazyLoadData() {
-        VersionUtils.checkVersion(requireActivity() as Activity,
+        VersionUtils.checkVersion(requireActivity(),
                 { urlApk: String ->
-                    VersionUtils.showDialog(urlApk, requireActivity() as Activity)
+                    VersionUtils.showDialog(urlApk, requireActivity())
                 },
                 {
 
@@ -84,13 +82,13 @@ class HomeFragment : BaseFragment() {
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.modifyLLayout.setOnClickListener {
-            intentHomeStationEdit(requireActivity() as Activity)
+            intentHomeStationEdit(requireActivity())
         }
         binding.evaluateLay.setOnClickListener {
-            intentEvaluation(requireActivity() as Activity)
+            intentEvaluation(requireActivity())
         }
         binding.tableList.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
-        tableAdapter = TableAdapter(requireActivity() as Activity)
+        tableAdapter = TableAdapter(requireActivity())
         binding.tableList.adapter = tableAdapter
         // Acts only when the tapped entry is not already chosen. It clears every choseType, then
         // marks the first entry whose gasName matches, so entries sharing a gasName resolve to the
@@ -116,8 +114,8 @@ class HomeFragment : BaseFragment() {
         }
         GrildLine.deleteItemDivider(binding.couponList)
         binding.couponList.layoutManager = LinearLayoutManager(requireActivity(), RecyclerView.VERTICAL, false)
-        binding.couponList.addItemDecoration(GrildLine.bindXLinear(requireActivity() as Activity)!!.build())
-        homeCouponsAdapter = HomeCouponsAdapter(requireActivity() as Activity)
+        binding.couponList.addItemDecoration(GrildLine.bindXLinear(requireActivity())!!.build())
+        homeCouponsAdapter = HomeCouponsAdapter(requireActivity())
         binding.couponList.adapter = homeCouponsAdapter
         // Stops the coupon list from taking nested scroll from its parent, so it scrolls along
         // with the rest of the page.
@@ -132,7 +130,7 @@ class HomeFragment : BaseFragment() {
             SharedPreferencesUtils.saveInt("HomeOptimizeLayType", 1)
         }
         binding.optimizeOpen.setOnClickListener {
-            intentMember(requireActivity() as Activity)
+            intentMember(requireActivity())
         }
     }
 
@@ -157,7 +155,7 @@ class HomeFragment : BaseFragment() {
         val mRegistrationID = JPushInterface.getRegistrationID(activity);
         params.put("deviceToken", mRegistrationID)
         Logger.d("JIGUANG", "getRegistrationID==" + mRegistrationID)
-        postHomeIndex(requireActivity() as Activity, params,
+        postHomeIndex(requireActivity(), params,
                 {
                     stationInfo = it
                     initShare(it)
@@ -199,7 +197,7 @@ class HomeFragment : BaseFragment() {
                         flexboxLayoutManager.flexWrap = FlexWrap.WRAP //设置是否换行
                         flexboxLayoutManager.alignItems = AlignItems.STRETCH
                         binding.serviceLabelList.layoutManager = flexboxLayoutManager
-                        lableFlowLayoutAdapter = LableFlowLayoutAdapter(requireActivity() as Activity)
+                        lableFlowLayoutAdapter = LableFlowLayoutAdapter(requireActivity())
                         binding.serviceLabelList.adapter = lableFlowLayoutAdapter
                         lableFlowLayoutAdapter!!.onItemclickListener = View.OnClickListener {
 
@@ -211,13 +209,13 @@ class HomeFragment : BaseFragment() {
                     // Re-bound on every load so the dialog uses the latest response's numbers.
                     // Each number is dialled only when it is non-empty.
                     binding.phoneLay.setOnClickListener { _ ->
-                        SolnonixPortalDialog.cretePhoneDialog(requireActivity() as Activity, it.phone, it.telephone,
+                        SolnonixPortalDialog.cretePhoneDialog(requireActivity(), it.phone, it.telephone,
                                 {
                                     if (it.length > 0)
-                                        PermissionUtil.phonePermission(requireActivity() as Activity, it)
+                                        PermissionUtil.phonePermission(requireActivity(), it)
                                 }, {
                             if (it.length > 0)
-                                PermissionUtil.phonePermission(requireActivity() as Activity, it)
+                                PermissionUtil.phonePermission(requireActivity(), it)
                         }
                         ).show()
                     }
@@ -299,14 +297,14 @@ class HomeFragment : BaseFragment() {
             binding.mBanner.stopAutoPlay()
             // position indexes stationInfo.activity, the same list given to setBannerData, so the
             // clicked item and its URL line up.
-            intentWebView(requireActivity() as Activity, "活动详情", stationInfo.activity.get(position).activityInfoUrl)
+            intentWebView(requireActivity(), "活动详情", stationInfo.activity.get(position).activityInfoUrl)
         }
         binding.mBanner.loadImage { banner, model, view, position -> //通过 Glide 加载图片
             model as AdvertisingInfo
             val imageBanner = view.findViewById<View>(R.id.image) as ImageView
             val textBanner = view.findViewById<View>(R.id.textDec) as TextView
             textBanner.visibility = View.VISIBLE
-            ImageGlideLoadUtils.loadRoundedCornersImage(requireActivity() as Context, model.activityImg, imageBanner, R.mipmap.ic_home_station_activity_banner, 1f)
+            ImageGlideLoadUtils.loadRoundedCornersImage(requireActivity(), model.activityImg, imageBanner, R.mipmap.ic_home_station_activity_banner, 1f)
             textBanner.text = model.activityTitle
         }
         val data = ArrayList<String?>()
@@ -323,7 +321,7 @@ class HomeFragment : BaseFragment() {
      */
     fun initShare(stationInfo: StationInfo) {
         binding.shareLLayout.setOnClickListener {
-            SolnonixPortalDialog.sharePopupWindow(requireActivity() as Activity,
+            SolnonixPortalDialog.sharePopupWindow(requireActivity(),
                     {
                         val mShareEntity = ShareEntity()
                         mShareEntity.mShareImageUrl = ""

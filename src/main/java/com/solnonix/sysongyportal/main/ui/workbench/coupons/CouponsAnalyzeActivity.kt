@@ -209,7 +209,7 @@ class CouponsAnalyzeActivity : BaseActivity(), OnChartValueSelectedListener {
             set1 = chart.data.getDataSetByIndex(0) as BarDataSet
             set1.setColors(Color.rgb(222, 236, 255))
             set1.values = valuesBar
-            (chart.data as BarData).notifyDataChanged();
+            chart.data.notifyDataChanged();
             chart.notifyDataSetChanged();
         } else {
             set1 = BarDataSet(valuesBar, "");

@@ -1,8 +1,6 @@
 package com.solnonix.sysongyportal.main.ui.workbench.dataanalysis
 
-import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 
@@ -58,16 +56,16 @@ class GasPriceAnalysisFragment : BaseFragment(){
         binding.lineChartAllLay.visibility = View.INVISIBLE
 
         //近一周的均价销售
-        CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceWeek,true)
+        CommonUtil.changeTextViewBack(requireActivity(),binding.averagePriceWeek,true)
 
         //近一月的均价销售
-        CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceMonth,false)
+        CommonUtil.changeTextViewBack(requireActivity(),binding.averagePriceMonth,false)
 
         //近一周的lng销售
-        CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngWeek,true)
+        CommonUtil.changeTextViewBack(requireActivity(),binding.lngWeek,true)
 
         //近一月的lng销售
-        CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngMonth,false)
+        CommonUtil.changeTextViewBack(requireActivity(),binding.lngMonth,false)
 
         // Matches the week tabs highlighted above.
         averagePriceType = 1
@@ -77,8 +75,8 @@ class GasPriceAnalysisFragment : BaseFragment(){
         allDataType.clear()
         allDataType = DefulDataInit.gasPriceLngDataDeful()
 
-        binding.averagePriceList.layoutManager = LinearLayoutManager(requireActivity() as Context, LinearLayoutManager.VERTICAL, false)
-        averageGasPriceAdapter = AverageGasPriceAdapter(requireActivity() as Activity)
+        binding.averagePriceList.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
+        averageGasPriceAdapter = AverageGasPriceAdapter(requireActivity())
         binding.averagePriceList.adapter = averageGasPriceAdapter
         binding.averagePriceList.isNestedScrollingEnabled = false
 
@@ -86,8 +84,8 @@ class GasPriceAnalysisFragment : BaseFragment(){
             // Tapping the tab that is already selected does nothing, so it sends no repeat
             // request.
             if(1 != averagePriceType){
-                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceWeek,true)
-                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceMonth,false)
+                CommonUtil.changeTextViewBack(requireActivity(),binding.averagePriceWeek,true)
+                CommonUtil.changeTextViewBack(requireActivity(),binding.averagePriceMonth,false)
 
                 averagePriceType = 1
                 loadProvinceAverageData()
@@ -96,8 +94,8 @@ class GasPriceAnalysisFragment : BaseFragment(){
 
         binding.averagePriceMonth.setOnClickListener {
             if(2 != averagePriceType){
-                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceWeek,false)
-                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.averagePriceMonth,true)
+                CommonUtil.changeTextViewBack(requireActivity(),binding.averagePriceWeek,false)
+                CommonUtil.changeTextViewBack(requireActivity(),binding.averagePriceMonth,true)
 
                 averagePriceType = 2
                 loadProvinceAverageData()
@@ -108,8 +106,8 @@ class GasPriceAnalysisFragment : BaseFragment(){
 
         binding.lngWeek.setOnClickListener {
             if(1 != lngPriceType){
-                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngWeek,true)
-                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngMonth,false)
+                CommonUtil.changeTextViewBack(requireActivity(),binding.lngWeek,true)
+                CommonUtil.changeTextViewBack(requireActivity(),binding.lngMonth,false)
 
                 lngPriceType = 1
                 // Before the first response there is no data to redraw. The new tab is drawn when
@@ -122,8 +120,8 @@ class GasPriceAnalysisFragment : BaseFragment(){
 
         binding.lngMonth.setOnClickListener {
             if(2 != lngPriceType){
-                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngWeek,false)
-                CommonUtil.changeTextViewBack(requireActivity() as Activity,binding.lngMonth,true)
+                CommonUtil.changeTextViewBack(requireActivity(),binding.lngWeek,false)
+                CommonUtil.changeTextViewBack(requireActivity(),binding.lngMonth,true)
 
                 lngPriceType = 2
                 if(null != lineChartBean){
@@ -156,7 +154,7 @@ class GasPriceAnalysisFragment : BaseFragment(){
             val httpParams = HttpParams()
             httpParams.put("stationId",LoginInfoCache.readLoginInfo().stationId)
 
-            postGasPriceAnalysisList(requireActivity() as Activity,httpParams,{
+            postGasPriceAnalysisList(requireActivity(),httpParams,{
 
                 binding.lineChartAllLay.visibility = View.VISIBLE
 
@@ -185,14 +183,14 @@ class GasPriceAnalysisFragment : BaseFragment(){
         // Each redraw builds a new LineChart, so the old one is removed first to keep only one
         // chart in the layout.
         binding.lineChartLay.removeAllViews()
-        lineChart = LineChart(requireActivity() as Context)
+        lineChart = LineChart(requireActivity())
         var params = binding.lineChartLay.layoutParams
 
         var lineBean: LineChartBean? = null
 
         if(1 == lngPriceType){
-            params.width = CommonUtil.getPingMuWidth(requireActivity() as Activity) - CommonUtil.dip2px(requireActivity() as Context,24f)
-            params.height = CommonUtil.dip2px(requireActivity() as Context,200f)
+            params.width = CommonUtil.getPingMuWidth(requireActivity()) - CommonUtil.dip2px(requireActivity(),24f)
+            params.height = CommonUtil.dip2px(requireActivity(),200f)
 
             binding.lineChartLay.addView(lineChart,params)
 
@@ -211,8 +209,8 @@ class GasPriceAnalysisFragment : BaseFragment(){
         }else{
             // Month mode makes the chart four screens wide. For a 1080px screen at density 3 this
             // is (1080 - 60) * 4 = 4080px, against 1080 - 72 = 1008px in week mode.
-            params.width = (CommonUtil.getPingMuWidth(requireActivity() as Activity) - CommonUtil.dip2px(requireActivity() as Context,20f))*4
-            params.height = CommonUtil.dip2px(requireActivity() as Context,200f)
+            params.width = (CommonUtil.getPingMuWidth(requireActivity()) - CommonUtil.dip2px(requireActivity(),20f))*4
+            params.height = CommonUtil.dip2px(requireActivity(),200f)
 
             binding.lineChartLay.addView(lineChart,params)
 
@@ -221,7 +219,7 @@ class GasPriceAnalysisFragment : BaseFragment(){
 
 
 
-        DataCharUtils.consumeAllLineChart(requireActivity() as Context,lineChart!!,lineBean!!,allDataType,lngPriceType,2)
+        DataCharUtils.consumeAllLineChart(requireActivity(),lineChart!!,lineBean!!,allDataType,lngPriceType,2)
     }
 
     fun loadProvinceAverageData(){
@@ -231,7 +229,7 @@ class GasPriceAnalysisFragment : BaseFragment(){
             // 1 is the week list and 2 is the month list, following the tab that is selected.
             httpParams.put("listType",averagePriceType)
 
-            postLoadProvinceAverageDataList(requireActivity() as Activity,httpParams,{
+            postLoadProvinceAverageDataList(requireActivity(),httpParams,{
                 // Header row inserted at index 0, so the adapter shows the column titles as its
                 // first row.
                 val bean = ProvinceAverageInfo()
@@ -253,7 +251,7 @@ class GasPriceAnalysisFragment : BaseFragment(){
         // One dialog is reused across loads. It is not cancelable, so the user cannot close it
         // while a request is pending.
         if (msgProgressDialog == null) {
-            msgProgressDialog = SolnonixPortalDialog.createProgressDialog(requireActivity() as Context, "正在加载中...")
+            msgProgressDialog = SolnonixPortalDialog.createProgressDialog(requireActivity(), "正在加载中...")
             msgProgressDialog!!.show()
             msgProgressDialog!!.setCancelable(false)
         }else if(!msgProgressDialog!!.isShowing){
