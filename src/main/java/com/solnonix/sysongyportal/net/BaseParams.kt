@@ -18,7 +18,6 @@ class BaseParams : Serializable {
     }
 
     override fun toString(): String {
-        val string = jsonObject.toString()
-        return string
+        return jsonObject.toString()
     }
 }

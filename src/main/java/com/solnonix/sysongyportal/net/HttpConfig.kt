@@ -29,16 +29,14 @@ object HttpConfig {
      * 扫码二维码分享地址
      */
     fun getShareStationUrl(redirectUri: String, stationId: String): String {
-        var url = redirectUri + "/portal/crm/help/share/station?stationId=" + stationId
-        return url
+        return redirectUri + "/portal/crm/help/share/station?stationId=" + stationId
     }
 
     /**
      * 隐私、服务条款地址
      */
     fun getSeverPrivacyTerms(id: String): String {
-        var url = PRODUCT_WEB_URL + "/portal/crm/help/showPage?pageid=" + id
-        return url
+        return PRODUCT_WEB_URL + "/portal/crm/help/showPage?pageid=" + id
     }
 
     const val WEB_URL = "https://www.portal-web.example/"
@@ -46,16 +44,14 @@ object HttpConfig {
     private const val BANNER_URL = "/webpage/wechat/activity.jsp?"
 
     fun getBannerUrl(id: String): String {
-        var url = WEB_URL + "webpage/wechat/activity.jsp?id=${id}&type=app"
-        return url
+        return WEB_URL + "webpage/wechat/activity.jsp?id=${id}&type=app"
     }
 
     private const val PRODUCT_WEB_URL = "http://www.portal-web.example/"
 
 
     fun getMarketUrl(url: String): String {
-        val urlString = WEB_URL + url
-        return urlString
+        return WEB_URL + url
     }
 
     //1、登录注册

@@ -905,18 +905,14 @@ object CommonUtil {
         val display = activity.windowManager.defaultDisplay
         val point = Point()
         display.getSize(point)
-        val x = point.x
-        val y = point.y
-        return y
+        return point.y
     }
     //屏幕宽度
     fun getPingMuWidth(activity:Activity):Int{
         val display = activity.windowManager.defaultDisplay
         val point = Point()
         display.getSize(point)
-        val x = point.x
-        val y = point.y
-        return x
+        return point.x
     }
     //切换Text背景
     fun changeTextViewBack(activity: Activity,textView:TextView,textType:Boolean){//false  白色背景  灰色外框  灰色字体   true 蓝色背景  蓝色外框  蓝色字体

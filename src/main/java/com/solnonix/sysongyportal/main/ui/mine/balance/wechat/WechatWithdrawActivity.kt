@@ -31,8 +31,7 @@ class WechatWithdrawActivity: BaseActivity() {
 
     override fun setContentBindView(): View {
         binding = ActivityWechatWithdrawBinding.inflate(layoutInflater)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun startView() {
