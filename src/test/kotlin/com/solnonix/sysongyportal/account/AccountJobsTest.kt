@@ -32,7 +32,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
 
-/** The account jobs of issue 5, each from the app's start against the stand-in backend. */
+/** The account jobs, each from the app's start against the stand-in backend. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountJobsTest {
@@ -40,7 +40,7 @@ class AccountJobsTest {
     fun backend() = AppTestRunner.backend()
 
     @Test
-    fun job1PasswordLoginOpensMainWithFourTabsAndWrongPasswordShowsServerMessage() {
+    fun passwordLoginOpensMainWithFourTabsAndWrongPasswordShowsServerMessage() {
         val d = AppDriver().toLogin()
         d.type("verificationEditText", "demo1234")
         assertFalse("no account: button off", d.find("loginSubmitButton").isEnabled)
@@ -54,7 +54,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job2PhoneAndSmsCodeLogin() {
+    fun phoneAndSmsCodeLogin() {
         val d = AppDriver().toLogin().click("changeLoginLLayout")
         d.type("accountEdText", "13800000001").click("sendCodeTView")
         d.type("verificationEditText", StubBackend.lastCode("13800000001")).click("checkBoxAgreement").click("loginSubmitButton")
@@ -62,7 +62,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job3RegisterWithLicenceAndAddressThenLoginShowsAudit() {
+    fun registerWithLicenceAndAddressThenLoginShowsAudit() {
         val pictures = File(AppDriver().app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "licence.jpg")
         val bmp = Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888)
         bmp.setPixels(IntArray(1600 * 1200) { Random.nextInt() }, 0, 1600, 0, 0, 1600, 1200)
@@ -86,12 +86,12 @@ class AccountJobsTest {
         d.click("checkBoxAgreement").click("loginSubmitButton").click("knowBtn")
         val licence = (d.activity as RegisterActivity).loadPicPath
         val conn = URL(licence).openConnection() as HttpURLConnection
-        assertEquals(200, conn.responseCode)
+        assertEquals(HttpURLConnection.HTTP_OK, conn.responseCode)
         assertTrue(conn.inputStream.readBytes().size in 1 until pictures.length().toInt())
     }
 
     @Test
-    fun job3RejectedRegistrationReapplies() {
+    fun rejectedRegistrationReapplies() {
         admin("reject?account=audit01&remark=photo")
         val d = login(AppDriver().toLogin(), "audit01", "audit1234")
         assertTrue(d.activity is RegistrationAuditActivity)
@@ -107,7 +107,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job4ForgotPasswordResetsItAndTheNewOneLogsIn() {
+    fun forgotPasswordResetsItAndTheNewOneLogsIn() {
         val d = AppDriver().toLogin().click("forgetPassword").type("accountEdText", "demo01").click("nextButton")
         assertTrue(d.activity is ForgetPasswordActivity)
         d.click("getVerificationCodeTextView").type("verificationCodeEdText", StubBackend.lastCode("13800000001"))
@@ -118,13 +118,13 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job4AccountWithoutPhoneGoesToRetrievePassword() {
+    fun accountWithoutPhoneGoesToRetrievePassword() {
         val d = AppDriver().toLogin().click("forgetPassword").type("accountEdText", "clerk01").click("nextButton")
         assertTrue(d.activity is RetrievePasswordActivity)
     }
 
     @Test
-    fun job5LogOutFromSettingsAndTheNextLaunchOpensLogin() {
+    fun logOutFromSettingsAndTheNextLaunchOpensLogin() {
         val d = AppDriver().signIn().click("navigationMine").click("settingCLayout")
         assertTrue(d.activity is SettingActivity)
         d.click("registeredButton")
@@ -134,7 +134,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job6NewerVersionShowsUpdateDialogAndUpdateDownloadsTheFile() {
+    fun newerVersionShowsUpdateDialogAndUpdateDownloadsTheFile() {
         admin("version?lastVersion=99&isUpdate=0")
         val d = AppDriver()
         d.signIn()
@@ -150,7 +150,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job7ChangePayPasswordAfterPhoneCheck() {
+    fun changePayPasswordAfterPhoneCheck() {
         val d = AppDriver().signIn().click("navigationMine").click("settingCLayout").click("setPasCLayout")
         assertEquals("13800000001", (d.find("phone") as android.widget.TextView).text.toString())
         d.click("getVerificationTextView").type("verificationEditText", StubBackend.lastCode("13800000001")).click("submitButton")
@@ -166,7 +166,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job8ExpiredMembershipShowsExpiryDialogAndReturnsToLogin() {
+    fun expiredMembershipShowsExpiryDialogAndReturnsToLogin() {
         admin("expire?stationId=1001")
         val d = AppDriver().signIn()
         assertTrue(d.activity is LoginActivity)
@@ -178,7 +178,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun job9AfterLoginARelaunchOpensMain() {
+    fun afterLoginARelaunchOpensMain() {
         val d = AppDriver().signIn()
         d.launch()
         assertTrue(d.activity is MainActivity)

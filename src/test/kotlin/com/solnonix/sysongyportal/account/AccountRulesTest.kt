@@ -15,9 +15,11 @@ import com.solnonix.sysongyportal.main.ui.mine.login.RegisterActivity
 import com.solnonix.sysongyportal.main.ui.mine.login.RegistrationAuditActivity
 import com.solnonix.sysongyportal.main.ui.mine.setting.EditPwdVerifyPhoneActivity
 import com.solnonix.sysongyportal.main.ui.mine.setting.SetPayPwdActivity
+import com.solnonix.sysongyportal.net.ERROR
 import com.solnonix.sysongyportal.net.HttpConfig
 import com.solnonix.sysongyportal.net.HttpParams
 import com.solnonix.sysongyportal.net.post
+import com.solnonix.sysongyportal.net.SUCCESS
 import com.solnonix.sysongyportal.net.replaceAllNull
 import com.solnonix.sysongyportal.utils.DESUtil
 import org.json.JSONObject
@@ -61,19 +63,19 @@ class AccountRulesTest {
         assertEquals(text, DESUtil.decode("YOUR_KEY", StubBackend.des(true, "YOUR_KEY", text)))
         assertEquals("{\"remark\":\"annulled\",\"phone\":\"\"}", "{\"remark\":\"annulled\",\"phone\":null}".replaceAllNull())
         val sent = call("system/send/code", "phone" to "13800000001")
-        assertEquals(200, sent.getInt("code"))
+        assertEquals(SUCCESS, sent.getInt("code"))
         val code = StubBackend.lastCode("13800000001")
         assertEquals(code, sent.getJSONObject("dataMap").getString("code"))
         val wrong = if (code == "0000") "1111" else "0000"
         val refused = call("system/login", "type" to 1, "account" to "13800000001", "phone" to "13800000001", "code" to wrong)
-        assertEquals(102, refused.getInt("code"))
+        assertEquals(ERROR, refused.getInt("code"))
         assertEquals("验证码错误或已失效", refused.getString("message"))
         assertFalse(refused.has("dataMap")) // else the app reads a 102 as a login result
-        assertEquals(102, call("system/login", "type" to 1, "phone" to "13800000002", "code" to code).getInt("code"))
+        assertEquals(ERROR, call("system/login", "type" to 1, "phone" to "13800000002", "code" to code).getInt("code"))
         val ok = call("system/login", "type" to 1, "account" to "13800000001", "phone" to "13800000001", "code" to code)
         assertEquals("2", ok.getJSONObject("dataMap").getString("state"))
         assertEquals(0, ok.getJSONArray("listMap").length())
-        assertEquals(102, call("system/login", "type" to 1, "phone" to "13800000001", "code" to code).getInt("code"))
+        assertEquals(ERROR, call("system/login", "type" to 1, "phone" to "13800000001", "code" to code).getInt("code"))
     }
 
     @Test

@@ -15,6 +15,8 @@ import com.solnonix.sysongyportal.mine.MineJobsTest.Companion.row
 import com.solnonix.sysongyportal.mine.MineJobsTest.Companion.shows
 import com.solnonix.sysongyportal.mine.MineJobsTest.Companion.text
 import com.solnonix.sysongyportal.mine.MineJobsTest.Companion.wallet
+import com.solnonix.sysongyportal.net.ERROR
+import com.solnonix.sysongyportal.net.SUCCESS
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,8 +52,8 @@ class MineRulesTest {
         assertEquals("5000", text(d, "cashEditText"))
         // the server holds the same limits
         val over = api("account/new/bank/withdrawal", "driverId" to "2001", "bankId" to "B1", "cash" to "5001", "accountType" to 1, "payCode" to payCode)
-        assertEquals(102, over.getInt("code"))
-        assertEquals(200, api("account/new/bank/withdrawal", "driverId" to "2001", "bankId" to "B1", "cash" to "2500", "accountType" to 1, "payCode" to payCode).getInt("code"))
+        assertEquals(ERROR, over.getInt("code"))
+        assertEquals(SUCCESS, api("account/new/bank/withdrawal", "driverId" to "2001", "bankId" to "B1", "cash" to "2500", "accountType" to 1, "payCode" to payCode).getInt("code"))
         // 4100 left: the balance is the limit
         back(back(d)).click("withdrawalLayout").click("sumbitBtn")
         assertEquals("不可提现，超出可提现金额4100.0元" to false, limitMessage(d, "4100.5"))

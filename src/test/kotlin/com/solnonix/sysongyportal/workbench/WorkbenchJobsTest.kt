@@ -44,7 +44,7 @@ import stubs.backend.StubBackend
 import java.time.LocalDate
 
 /**
- * Jobs 1–8 of the Workbench tab, each from the app's start against the stand-in backend. The screen is tall
+ * The Workbench tab's jobs, each from the app's start against the stand-in backend. The screen is tall
  * because the lists sit below long plain headers and show only the rows on screen.
  */
 @RunWith(AppTestRunner::class)
