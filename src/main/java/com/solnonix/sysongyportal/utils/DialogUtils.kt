@@ -48,7 +48,7 @@ object DialogUtils {
 
     fun dismissProgressDialog(activity: Activity) {
         try {
-            // Skipped once the activity is destroyed. In that case the reference is only dropped.
+            // Skipped once the activity is destroyed. In that case the reference is kept.
             if (!activity.isDestroyed) {
                 val dialog = msgProgressDialog
                 if (dialog != null) {
@@ -56,8 +56,6 @@ object DialogUtils {
                     // Cleared so the next show builds a new dialog on the calling activity.
                     msgProgressDialog = null
                 }
-            } else {
-                msgProgressDialog = null
             }
         } catch (ex: Exception) {
         }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import android.widget.Toast
 import androidx.core.app.ActivityCompat
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadSampleListener
@@ -110,9 +109,7 @@ object VersionUtils {
                     protected override fun error(task: BaseDownloadTask, e: Throwable) {
                         super.error(task, e)
                         Log.e("TEST", "download error", e)
-                        if (::_updateDialog.isInitialized) {
-                            Toast.makeText(_updateDialog.context, "下载失败，请检查网络后重试", Toast.LENGTH_SHORT).show()
-                        }
+                        ToastUtils.showShortMsg("下载失败，请检查网络后重试")
                         errorListener()
                     }
 
