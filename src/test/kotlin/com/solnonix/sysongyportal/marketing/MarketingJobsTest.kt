@@ -1,5 +1,6 @@
 package com.solnonix.sysongyportal.marketing
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -70,6 +71,11 @@ class MarketingJobsTest {
         card(d, "加气节活动")
         assertTrue(d.activity is WebViewActivity)
         val web = shadowOf(d.find("noShareWebView") as android.webkit.WebView)
+        // a link to another site goes to the browser, away from the page's native bridge; one on the site stays
+        web.webViewClient.shouldOverrideUrlLoading(d.find("noShareWebView") as android.webkit.WebView, "https://elsewhere.example/")
+        assertEquals(Intent.ACTION_VIEW, shadowOf(d.app).nextStartedActivity?.action)
+        web.webViewClient.shouldOverrideUrlLoading(d.find("noShareWebView") as android.webkit.WebView, "https://www.portal-web.example/next")
+        assertEquals("https://www.portal-web.example/next", web.lastLoadedUrl)
         (web.getJavascriptInterface(NativePlugin.NAME) as NativePlugin).getADVHomeList("{\"advId\":\"AD2\"}")
         d.settle()
         assertTrue(d.activity is AdvBannerCreatOrderActivity)

@@ -67,9 +67,13 @@ class WebViewActivity : AppBaseActivity() {
 
             }
 
-            // 拦截所有跳转，在当前WebView内加载
+            // 拦截所有跳转：同一站点在当前WebView内加载，其他站点交给浏览器，不带native插件
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                view.loadUrl(url)
+                if (Uri.parse(url).host == Uri.parse(intent.getStringExtra("url")).host) {
+                    view.loadUrl(url)
+                } else {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                }
                 return true
             }
 
