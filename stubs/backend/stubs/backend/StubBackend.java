@@ -1,12 +1,12 @@
-// Stand-in for the app's backend server (pms.portal-api.example:9999, the version host on port 8100 and the image-upload
+// Stand-in for the app's backend server (pms.portal-api.example:9999, the version host on https 8100 and the image-upload
 // host on https 443), which can't be had here: a small server that does the real work in memory, seeded from seed.json.
 //
 // Protocol (the client's, see notes/api.md): POST /solnonix/cloud/api/<path> with the form field "params" =
 // DES("KEY_PLACEHOLDER", {"extend":{...},"params":{...}}); the reply body is DES("YOUR_KEY", {"code":200|102,
 // "message":..,"dataMap":{..},"listMap":[..]}). DES = DES/CBC/PKCS5Padding, key = IV = first 8 UTF-8 bytes of the
-// literal, Base64 without line breaks. The version check (POST :8100/service_echannel/api/v1/mobile/util/getAPPInfo)
+// literal, Base64 without line breaks. The version check (POST https :8100/service_echannel/api/v1/mobile/util/getAPPInfo)
 // and the upload (POST https :443/api/v1/mobile/img/imageUpload, multipart "file" + "params") answer {status:100, data}
-// the same way. Files: GET :9999/files/<id>; the update package: GET :8100/service_echannel/download/<file>.
+// the same way. Files: GET :9999/files/<id>; the update package: GET https :8100/service_echannel/download/<file>.
 //
 // Admin calls (plain HTTP, GET or POST, on port 9999; answer {"code":200|102,"message":..} unencrypted):
 //   /admin/approve?account=A            registration audit passed (login state "2")
@@ -101,8 +101,10 @@ public final class StubBackend {
         });
         try {
             listen(HttpServer.create(address(port), 0), StubBackend::serveApi);
-            listen(HttpServer.create(address(versionPort), 0), StubBackend::serveVersion);
-        } catch (IOException e) {
+            HttpsServer version = HttpsServer.create(address(versionPort), 0);
+            version.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            listen(version, StubBackend::serveVersion);
+        } catch (Exception e) {
             stop();
             throw new IllegalStateException("stub backend: can't listen on " + port + "/" + versionPort, e);
         }
@@ -256,7 +258,7 @@ public final class StubBackend {
             synchronized (s) {
                 Rec v = s.version;
                 reply = Rec.of("status", 100, "message", "成功", "data", Rec.of("lastVersion", v.s("lastVersion"),
-                        "downUrl", "http://update.portal-app.example:" + versionPort + "/service_echannel/download/" + v.s("file"),
+                        "downUrl", "https://update.portal-app.example:" + versionPort + "/service_echannel/download/" + v.s("file"),
                         "isUpdate", v.s("isUpdate"), "remark", v.s("remark"),
                         "appSize", String.format("%.2fM", s.updateFile().length / 1048576.0)));
             }
@@ -408,7 +410,8 @@ public final class StubBackend {
             Files.createDirectories(ks.getParent());
             Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
                     "-alias", "stub", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650", "-dname", "CN=www.app-upload.example",
-                    "-ext", "SAN=dns:www.app-upload.example,dns:www.portal-web.example,dns:pms.portal-api.example,dns:localhost,ip:127.0.0.1",
+                    "-ext", "SAN=dns:www.app-upload.example,dns:www.portal-web.example,dns:pms.portal-api.example,dns:www.app-service.example,"
+                            + "dns:update.portal-app.example,dns:localhost,ip:127.0.0.1",
                     "-storetype", "PKCS12", "-keystore", ks.toString(), "-storepass", "changeit", "-keypass", "changeit")
                     .redirectErrorStream(true).start();
             String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);

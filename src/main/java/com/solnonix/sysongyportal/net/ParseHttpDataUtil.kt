@@ -99,7 +99,7 @@ fun getBannerInfo(successCallback: (String) -> Unit, failCallBack: (String) -> U
 fun postCheckAppVersion(successCallback: (VersionInfo) -> Unit, failCallBack: () -> Unit) {
     val params = HttpParams()
     params.put("type", 2)
-    postVersion("http://www.app-service.example:8100/service_echannel/api/v1/mobile/util/getAPPInfo", params, {
+    postVersion("https://www.app-service.example:8100/service_echannel/api/v1/mobile/util/getAPPInfo", params, {
         if (isRespondFileSuccess(it)) {
             successCallback(parseJsonToEntity(JSONObject(it).optString("data"), VersionInfo::class.java))
         } else {
@@ -792,7 +792,7 @@ fun advBannerPayPlaceOrder(activity: Activity, httpParams: HttpParams, successCa
 
 fun balanceAdvBannerOrder(activity: Activity, httpParams: HttpParams, successCallback: () -> Unit, failCallBack: (String) -> Unit) {
     post(
-            "coupon/updateCoupon", httpParams, { response ->
+            "ad/payAdOrder", httpParams, { response ->
         if (isRespondSuccess(response)) {
             successCallback.invoke()
         } else {

@@ -14,6 +14,7 @@ import com.solnonix.sysongyportal.main.ui.mine.login.LoginActivity
 import com.solnonix.sysongyportal.main.ui.mine.login.RegisterActivity
 import com.solnonix.sysongyportal.main.ui.mine.login.RegistrationAuditActivity
 import com.solnonix.sysongyportal.main.ui.mine.login.RetrievePasswordActivity
+import com.solnonix.sysongyportal.main.ui.mine.map.SearchLocActivity
 import com.solnonix.sysongyportal.main.ui.mine.setting.SetPayPwdActivity
 import com.solnonix.sysongyportal.main.ui.mine.setting.SettingActivity
 import com.solnonix.sysongyportal.utils.SharedPreferencesUtils
@@ -98,6 +99,11 @@ class AccountJobsTest {
         assertTrue(d.texts().containsAll(listOf("审核未通过……", "photo")))
         d.click("重新申请")
         assertEquals("示例CNG加气站", (d.find("stationNameEView") as android.widget.TextView).text.toString())
+        // with location allowed, the address icon opens the search at the station's stored place
+        d.click("icAddressIView")
+        assertTrue(d.activity is SearchLocActivity)
+        assertEquals(38.05, d.activity.intent.getDoubleExtra("latitude", 0.0), 0.0)
+        d.click("确定")
         d.click("validationGoTView").type("validationEView", StubBackend.lastCode("13800000002"))
         d.click("checkBoxAgreement").click("registeredButton")
         assertTrue(d.texts().contains("已提交，信息审核中"))

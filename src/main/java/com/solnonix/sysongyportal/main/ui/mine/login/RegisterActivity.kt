@@ -186,8 +186,8 @@ class RegisterActivity: BaseActivity() {
                 if(status == "0"){//注册
                     longitude = longitudeCode
                     latitude = latitudeCode
-                    intentSearchLocation(this@RegisterActivity,latitude,longitude,100)
                 }
+                intentSearchLocation(this@RegisterActivity,latitude,longitude,100)
             },{
                 longitude = 116.39880070638016
                 latitude = 39.904972604621214
