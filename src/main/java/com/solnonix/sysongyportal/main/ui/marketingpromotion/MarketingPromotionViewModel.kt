@@ -22,8 +22,8 @@ class MarketingPromotionViewModel : ViewModel() {
     val head: LiveData<ArrayList<MarketInfo>> = _head
 
     /**
-     * Loads page data once, when the view model is created, with pageNum at 1; body(page) only
-     * records pageNum and returns this same LiveData.
+     * Loads page 1 when the view model is created; body(page) records pageNum, loads a later page
+     * into this same LiveData and returns it.
      */
     private val _body = MutableLiveData<ArrayList<MarketInfo>>().also {
         loadBodyData { data ->
@@ -33,6 +33,11 @@ class MarketingPromotionViewModel : ViewModel() {
 
     fun body(page: Int): LiveData<ArrayList<MarketInfo>> {
         pageNum = page;
+        if (page > 1) {
+            loadBodyData { data ->
+                _body.value = data
+            }
+        }
         return _body
     }
 

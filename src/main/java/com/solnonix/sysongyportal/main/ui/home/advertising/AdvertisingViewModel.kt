@@ -11,14 +11,17 @@ import com.solnonix.sysongyportal.net.postAdvertising
 class AdvertisingViewModel : ViewModel() {
     private val _advertisingInfo = MutableLiveData<ArrayList<AdvertisingInfo>>()
     /**
-     * Read only when a request is built, so setPageNum affects the next load, not the one already
-     * sent.
+     * Read only when a request is built, so setPageNum affects the load it starts, not the one
+     * already sent.
      */
     private var _pageNum = 1
     val stationInfo: LiveData<ArrayList<AdvertisingInfo>> = _advertisingInfo
 
     fun setPageNum(pageNum: Int) {
         _pageNum = pageNum
+        loadData {
+            _advertisingInfo.value = it
+        }
     }
 
     /**

@@ -282,11 +282,11 @@ class HomeStationEditActivity : BaseActivity(){
     }
 
     fun replyComments(content:String) {
-        showDialog()
-        // The reply is sent only when both the station and its comment are loaded, because
-        // commentId comes from that comment.
+        // The reply is sent, and the dialog shown, only when both the station and its comment are
+        // loaded, because commentId comes from that comment.
         if(stationInfo!=null){
             if(stationInfo!!.comment!=null){
+                showDialog()
                 val params = HttpParams()
                 params.put("stationId", LoginInfoCache.readLoginInfo().stationId)
                 params.put("userId", LoginInfoCache.readUserId()!!)
