@@ -92,7 +92,9 @@ class AppDriver {
         if (next?.component != null && next.component!!.packageName == app.packageName) {
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             stack.last().let { if (!it.get().isFinishing) it.pause().stop() }
-            stack.add(Robolectric.buildActivity(cls, next).setup())
+            // an activity that finishes in onCreate goes on to no onStart or onResume, as on Android
+            val c = Robolectric.buildActivity(cls, next).create()
+            stack.add(if (c.get().isFinishing) c else c.start().postCreate(null).resume().visible().topActivityResumed(true))
         }
         for (c in stack.dropLast(1).filter { it.get().isFinishing }) {
             giveResult(c)

@@ -37,14 +37,12 @@ object PrinterUtils {
                     mPrinter = PrinterAPI.getInstance();
                     // only the first queued order is printed per tick
                     for (data in pushDatas) {
-                        // Printing runs on its own thread, and the order is removed just below. By
-                        // the time the connection is checked, the order is already gone from
-                        // pushDatas, so a disconnected printer means that order is not printed on
-                        // a later tick.
+                        // Printing runs on its own thread, which removes the order once the paper
+                        // is cut. A disconnected printer or a failed print leaves it at the head,
+                        // so it is tried again on the next tick.
                         funcPrintText(data)
-                        pushDatas.remove(data)
-                        // Leaving the loop right after remove keeps the iterator from being used
-                        // on a list it just changed, which would throw
+                        // Leaving the loop right away keeps the iterator from being used on a list
+                        // the print thread changes, which would throw
                         // ConcurrentModificationException.
                         break;
                     }
@@ -131,18 +129,19 @@ var timeClose:Boolean =false
                             }
                         }
                         // This is the only cut, so every layout above ends with a feed rather than
-                        // a cut. A return of 0 is treated as success, and any other value is
-                        // logged with the code.
+                        // a cut. A return of 0 is treated as success and takes the order off the
+                        // queue; any other value is logged with the code.
                         iRet = mPrinter!!.cutPaper(60, 0)
                         if (iRet == 0) {
+                            pushDatas.remove(data)
                             SLog.e("fx","打印成功")
                         } else {
                             SLog.e("fx","打印失败" + iRet)
                         }
                         this@PrinterUtils.handler.obtainMessage(TOAST_CODE, Unit).sendToTarget()
                     } catch (e: Exception) {
-                        // Any exception from the layout or the cut is logged here and the order is
-                        // not retried.
+                        // Any exception from the layout or the cut is logged here, and the order
+                        // stays queued for the next tick.
                         SLog.e("fx","打印失败 = " + e.toString())
                         e.printStackTrace()
                     }

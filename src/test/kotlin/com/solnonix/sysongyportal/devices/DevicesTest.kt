@@ -37,6 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBluetoothAdapter
 import org.robolectric.shadows.ShadowBluetoothDevice
 import org.robolectric.shadows.ShadowToast
 
@@ -100,6 +101,9 @@ class DevicesTest {
         assertTrue(d.texts().contains("断开"))
         d.click("backLay")
         assertEquals("已连接：BTPrinter-01", text(d, "printName"))
+        // the closed screen has stopped its scan and no longer listens for Bluetooth broadcasts
+        assertFalse(BluetoothAdapter.getDefaultAdapter().isDiscovering)
+        assertTrue(shadowOf(d.app).registeredReceivers.none { it.context is BluetoothActivity })
         d.click("printNameLay").click("BTPrinter-01").settle(800)
         assertFalse(printer.isConnect)
         d.click("backLay")
@@ -121,6 +125,29 @@ class DevicesTest {
         assertTrue(lines.indexOf("交易凭证-气站联") in 0 until lines.indexOf("交易凭证-司机联"))
         assertTrue(lines.containsAll(listOf("加注站名称：东方LNG加气站\n", "实收总金额：1元", "谢谢光临")))
         assertEquals(2, printer.cuts)
+    }
+
+    @Test
+    fun aPhoneWithoutBluetoothClosesThePrinterScreen() {
+        val d = AppDriver().signIn().click("我的").click("auxfunCLayout")
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false)
+        d.click("printNameLay")
+        assertTrue(d.activity is AuxfunActivity)
+        assertEquals("该手机不支持蓝牙", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A slip queued while the printer is off stays queued, and prints once the printer connects. */
+    @Test
+    fun aSlipQueuedWhileThePrinterIsOffPrintsOnceItConnects() {
+        val d = AppDriver().start(Intent(AppDriver().app, PrintTemplateActivity::class.java))
+        PrinterUtils.pushDatas.add(DefulDataInit.receiptsDeful1().apply { printType = "3" })
+        PrinterUtils.timeLoop(d.activity)
+        Thread.sleep(800)
+        assertEquals(0, printer.cuts)
+        printer.connect(BluetoothAPI(d.app).apply { checkDevice("00:11:22:33:44:55") })
+        Thread.sleep(800)
+        assertEquals(1, printer.cuts)
+        assertTrue(PrinterUtils.pushDatas.isEmpty())
     }
 
     /** An order receipt (type "2") prints the copies the print settings switch on; a handover slip (type "3") its own. */

@@ -109,6 +109,7 @@ class BluetoothActivity : BaseActivity() {
         mathBlueToohAdapter = BluetoothAdapter.getDefaultAdapter()
         if (mathBlueToohAdapter == null) {
             ToastUtils.showShortMsg("该手机不支持蓝牙")
+            finish()
             return
         }
         if (!mathBlueToohAdapter!!.isEnabled) {
@@ -294,6 +295,8 @@ class BluetoothActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(searchDevices)
+        mathBlueToohAdapter?.cancelDiscovery()
     }
 
     /**
