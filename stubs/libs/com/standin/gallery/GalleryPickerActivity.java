@@ -1,6 +1,6 @@
 // Stand-in for the phone's photo gallery picker (no gallery under the Robolectric host): lists the image
-// files of a folder (system property "gallery.dir", else the app's external Pictures folder) and returns
-// the tapped paths as the ArrayList<String> extra "select_result".
+// files of a folder (system property "gallery.dir", else the app's external Pictures folder), starts from
+// the paths of the extra "default_list" and returns the chosen paths as the ArrayList<String> extra "select_result".
 package com.standin.gallery;
 
 import android.app.Activity;
@@ -24,6 +24,8 @@ public class GalleryPickerActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         maxCount = Math.max(1, getIntent().getIntExtra("max_select_count", 1));
+        ArrayList<String> given = getIntent().getStringArrayListExtra("default_list");
+        if (given != null) selected.addAll(given);
         LinearLayout list = new LinearLayout(this);
         list.setOrientation(LinearLayout.VERTICAL);
         Button done = new Button(this);
@@ -32,7 +34,7 @@ public class GalleryPickerActivity extends Activity {
         list.addView(done);
         for (File file : imageFiles()) {
             TextView item = new TextView(this);
-            item.setText(file.getName());
+            item.setText((selected.contains(file.getAbsolutePath()) ? "✓ " : "") + file.getName());
             item.setPadding(30, 30, 30, 30);
             item.setOnClickListener(v -> {
                 String path = file.getAbsolutePath();

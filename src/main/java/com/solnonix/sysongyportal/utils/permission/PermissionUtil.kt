@@ -38,12 +38,13 @@ object PermissionUtil {
         else locationPermissions
 
     /**
-     * 选择图片，选中的路径由 onActivityResult(requestCode) 的 "select_result" 返回
+     * 选择图片，已选的路径（selected）带入选择页并计入数量，选中的路径由 onActivityResult(requestCode) 的 "select_result" 返回
      */
     fun selectPhotoPermission(activity: Activity, requestCode: Int, count: Int, selected: ArrayList<String>) {
         request(activity, photoPermissions, {
             val intent = Intent(activity, com.standin.gallery.GalleryPickerActivity::class.java)
             intent.putExtra("max_select_count", count)
+            intent.putStringArrayListExtra("default_list", selected)
             activity.startActivityForResult(intent, requestCode)
         })
     }
