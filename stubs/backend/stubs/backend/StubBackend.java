@@ -99,10 +99,12 @@ public final class StubBackend {
             t.setDaemon(true);
             return t;
         });
+        SSLContext ssl;
         try {
+            ssl = sslContext();
             listen(HttpServer.create(address(port), 0), StubBackend::serveApi);
             HttpsServer version = HttpsServer.create(address(versionPort), 0);
-            version.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            version.setHttpsConfigurator(new HttpsConfigurator(ssl));
             listen(version, StubBackend::serveVersion);
         } catch (Exception e) {
             stop();
@@ -110,7 +112,7 @@ public final class StubBackend {
         }
         try {
             HttpsServer https = HttpsServer.create(address(httpsPort), 0);
-            https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
+            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
             listen(https, StubBackend::serveUpload);
         } catch (Exception e) {
             log("https upload host not served on port " + httpsPort + " (" + e + "); uploads also work on port " + port);

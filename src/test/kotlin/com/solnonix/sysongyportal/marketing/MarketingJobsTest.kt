@@ -70,11 +70,12 @@ class MarketingJobsTest {
         val d = tab()
         card(d, "加气节活动")
         assertTrue(d.activity is WebViewActivity)
-        val web = shadowOf(d.find("noShareWebView") as android.webkit.WebView)
+        val view = d.find("noShareWebView") as android.webkit.WebView
+        val web = shadowOf(view)
         // a link to another site goes to the browser, away from the page's native bridge; one on the site stays
-        web.webViewClient.shouldOverrideUrlLoading(d.find("noShareWebView") as android.webkit.WebView, "https://elsewhere.example/")
+        web.webViewClient.shouldOverrideUrlLoading(view, "https://elsewhere.example/")
         assertEquals(Intent.ACTION_VIEW, shadowOf(d.app).nextStartedActivity?.action)
-        web.webViewClient.shouldOverrideUrlLoading(d.find("noShareWebView") as android.webkit.WebView, "https://www.portal-web.example/next")
+        web.webViewClient.shouldOverrideUrlLoading(view, "https://www.portal-web.example/next")
         assertEquals("https://www.portal-web.example/next", web.lastLoadedUrl)
         (web.getJavascriptInterface(NativePlugin.NAME) as NativePlugin).getADVHomeList("{\"advId\":\"AD2\"}")
         d.settle()
